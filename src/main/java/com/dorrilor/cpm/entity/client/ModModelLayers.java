@@ -1,0 +1,21 @@
+package com.dorrilor.cpm.entity.client;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.resources.ResourceLocation;
+
+public class ModModelLayers {
+    public static final ModelLayerLocation CHESTNUT_BOAT_LAYER = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(
+            "cpm", "boat/chestnut"), "main");
+    public static final ModelLayerLocation CHESTNUT_CHEST_BOAT_LAYER = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(
+            "cpm", "chest_boat/chestnut"), "main");
+
+    public static final ModelLayerLocation PAULOWNIA_BOAT_LAYER = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(
+            "cpm", "boat/paulownia"), "main");
+    public static final ModelLayerLocation PAULOWNIA_CHEST_BOAT_LAYER = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(
+            "cpm", "chest_boat/paulownia"), "main");
+
+    public static final ModelLayerLocation UME_BOAT_LAYER = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(
+            "cpm", "boat/ume"), "main");
+    public static final ModelLayerLocation UME_CHEST_BOAT_LAYER = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(
+            "cpm", "chest_boat/ume"), "main");
+}

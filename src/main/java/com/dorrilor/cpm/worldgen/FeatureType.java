@@ -1,0 +1,7 @@
+package com.dorrilor.cpm.worldgen;
+
+public enum FeatureType {
+    FLOWER,
+    TRIPLE_PLANT,
+    WATER_PLANT
+}
