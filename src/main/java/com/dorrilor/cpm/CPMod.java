@@ -2,10 +2,12 @@ package com.dorrilor.cpm;
 
 import com.dorrilor.cpm.block.blockentity.ModBlockEntities;
 import com.dorrilor.cpm.block.custom.AromaCandleBlock;
+import com.dorrilor.cpm.block.renderer.CPM_ArrangementPotBlockEntityRenderer;
 import com.dorrilor.cpm.block.renderer.PlantBlockMap;
 import com.dorrilor.cpm.block.state.enumtype.PlantColor;
 import com.dorrilor.cpm.entity.ModEntities;
 import com.dorrilor.cpm.entity.client.ModBoatRenderer;
+import com.dorrilor.cpm.entity.client.ModModelLayers;
 import com.dorrilor.cpm.event.ModComposterRecipes;
 import com.dorrilor.cpm.init.ModBlocks;
 import com.dorrilor.cpm.init.ModItems;
@@ -16,7 +18,11 @@ import com.mojang.logging.LogUtils;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.BoatModel;
+import net.minecraft.client.model.ChestBoatModel;
 import net.minecraft.client.renderer.Sheets;
+import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
+import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -24,6 +30,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -80,6 +87,23 @@ public class CPMod {
 
     @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
+        @SubscribeEvent
+        public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+            event.registerBlockEntityRenderer(ModBlockEntities.CPM_ARRANGEMENT_POT_BLOCK_ENTITY.get(), CPM_ArrangementPotBlockEntityRenderer::new);
+            event.registerBlockEntityRenderer(ModBlockEntities.MOD_SIGN.get(), SignRenderer::new);
+            event.registerBlockEntityRenderer(ModBlockEntities.MOD_HANGING_SIGN.get(), HangingSignRenderer::new);
+        }
+
+        @SubscribeEvent
+        public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+            event.registerLayerDefinition(ModModelLayers.CHESTNUT_BOAT_LAYER, BoatModel::m_246613_);
+            event.registerLayerDefinition(ModModelLayers.CHESTNUT_CHEST_BOAT_LAYER, ChestBoatModel::m_247175_);
+            event.registerLayerDefinition(ModModelLayers.PAULOWNIA_BOAT_LAYER, BoatModel::m_246613_);
+            event.registerLayerDefinition(ModModelLayers.PAULOWNIA_CHEST_BOAT_LAYER, ChestBoatModel::m_247175_);
+            event.registerLayerDefinition(ModModelLayers.UME_BOAT_LAYER, BoatModel::m_246613_);
+            event.registerLayerDefinition(ModModelLayers.UME_CHEST_BOAT_LAYER, ChestBoatModel::m_247175_);
+        }
+
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
             Sheets.addWoodType(ModWoodTypes.CHESTNUT);

@@ -51,22 +51,22 @@ public class ModConfiguredFeatures {
             }
         }
         registerWeightedFlower(context, ModFlowerFeatures.CHRYSANTHEMUM,
-                SimpleWeightedRandomList.m_146263_()
+                SimpleWeightedRandomList.<BlockState>m_146263_()
                         .m_146271_(ModBlocks.CHRYSANTHEMUM.get().m_49966_(), 100)
                         .m_146271_(ModBlocks.CHRYSANTHEMUM_YELLOW.get().m_49966_(), 80)
                         .m_146270_());
         registerWeightedFlower(context, ModFlowerFeatures.DAFFODIL,
-                SimpleWeightedRandomList.m_146263_()
+                SimpleWeightedRandomList.<BlockState>m_146263_()
                         .m_146271_(ModBlocks.DAFFODIL.get().m_49966_(), 100)
                         .m_146271_(ModBlocks.DAFFODIL_YELLOW.get().m_49966_(), 50)
                         .m_146270_());
         registerWeightedFlower(context, ModFlowerFeatures.IRIS,
-                SimpleWeightedRandomList.m_146263_()
+                SimpleWeightedRandomList.<BlockState>m_146263_()
                         .m_146271_(ModBlocks.IRIS.get().m_49966_(), 100)
                         .m_146271_(ModBlocks.IRIS_BLUE.get().m_49966_(), 80)
                         .m_146270_());
         registerWeightedFlower(context, ModFlowerFeatures.HYDRANGEA,
-                SimpleWeightedRandomList.m_146263_()
+                SimpleWeightedRandomList.<BlockState>m_146263_()
                         .m_146271_(ModBlocks.HYDRANGEA.get().m_49966_(), 100)
                         .m_146271_(ModBlocks.HYDRANGEA_PINK.get().m_49966_(), 50)
                         .m_146270_());
@@ -174,7 +174,7 @@ public class ModConfiguredFeatures {
                         PlacementUtils.m_206495_(
                                 Feature.f_65741_,
                                 new SimpleBlockConfiguration(new WeightedStateProvider(
-                                        SimpleWeightedRandomList.m_146263_()
+                                        SimpleWeightedRandomList.<BlockState>m_146263_()
                                                 .m_146271_(ModBlocks.LYCORIS_RADIATA.get().m_49966_(), 100)
                                                 .m_146271_(ModBlocks.LYCORIS_RADIATA_PINK.get().m_49966_(), 5)
                                                 .m_146271_(ModBlocks.LYCORIS_RADIATA_WHITE.get().m_49966_(), 1)

@@ -1,6 +1,7 @@
 package com.dorrilor.cpm.block.custom;
 
 import com.dorrilor.cpm.block.state.enumtype.CottonRoseColor;
+import com.dorrilor.cpm.event.FlowerTickManager;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -29,6 +30,14 @@ public class CPM_CottonRoseBlock extends TallFlowerBlock {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         super.m_7926_(builder);
         builder.m_61104_(COLOR);
+    }
+
+    @Override
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
+        super.m_6807_(state, level, pos, oldState, isMoving);
+        if (!level.f_46443_) {
+            FlowerTickManager.addFlower(level, pos);
+        }
     }
 
     @Override

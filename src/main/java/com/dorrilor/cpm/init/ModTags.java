@@ -1,4 +1,4 @@
-package com.dorrilor.cpm.util;
+package com.dorrilor.cpm.init;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;

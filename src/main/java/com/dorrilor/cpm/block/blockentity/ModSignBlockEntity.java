@@ -1,0 +1,17 @@
+package com.dorrilor.cpm.block.blockentity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ModSignBlockEntity extends SignBlockEntity {
+    public ModSignBlockEntity(BlockPos pos, BlockState state) {
+        super(ModBlockEntities.MOD_SIGN.get(), pos, state);
+    }
+
+    @Override
+    public BlockEntityType<?> m_58903_() {
+        return ModBlockEntities.MOD_SIGN.get();
+    }
+}

@@ -1,0 +1,13 @@
+package com.dorrilor.cpm.block.state.enumtype;
+
+import net.minecraft.util.StringRepresentable;
+
+public enum CottonRoseColor implements StringRepresentable {
+    DAY,
+    SUNSET,
+    NIGHT;
+
+    public String m_7912_() {
+        return this.name().toLowerCase();
+    }
+}

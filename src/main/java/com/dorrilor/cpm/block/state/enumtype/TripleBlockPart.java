@@ -1,0 +1,13 @@
+package com.dorrilor.cpm.block.state.enumtype;
+
+import net.minecraft.util.StringRepresentable;
+
+public enum TripleBlockPart implements StringRepresentable {
+    ROOT,
+    MIDDLE,
+    TOP;
+
+    public String m_7912_() {
+        return this.name().toLowerCase();
+    }
+}

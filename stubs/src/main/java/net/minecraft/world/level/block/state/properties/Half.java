@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1: top or bottom half (stairs, trapdoors).
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.util.StringRepresentable;
+
+public enum Half implements StringRepresentable {
+    TOP, BOTTOM;
+
+    @Override
+    public String m_7912_() { return name().toLowerCase(); }
+}

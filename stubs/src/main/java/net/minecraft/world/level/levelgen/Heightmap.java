@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1: heightmap kinds; a level answers the top y of a column for each.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+    public enum Types {
+        WORLD_SURFACE_WG, WORLD_SURFACE, OCEAN_FLOOR_WG, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES;
+
+        public String getSerializationKey() {
+            return name();
+        }
+    }
+}

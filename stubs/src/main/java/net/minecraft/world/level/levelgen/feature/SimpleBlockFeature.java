@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1: places one block (both halves of a double plant) if it can survive there.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.DoublePlantBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
+
+public class SimpleBlockFeature extends Feature<SimpleBlockConfiguration> {
+    public SimpleBlockFeature() {
+        super(SimpleBlockConfiguration.f_68068_);
+    }
+
+    @Override
+    public boolean m_142674_(FeaturePlaceContext<SimpleBlockConfiguration> context) {
+        WorldGenLevel level = context.m_159774_();
+        BlockPos pos = context.m_159777_();
+        BlockState state = context.m_159778_().f_68069_().m_213972_(context.m_225041_(), pos);
+        if (!state.m_60710_(level, pos)) {
+            return false;
+        }
+        if (state.m_60734_() instanceof DoublePlantBlock) {
+            if (!level.m_46859_(pos.m_7494_())) {
+                return false;
+            }
+            DoublePlantBlock.m_153173_(level, state, pos, 2);
+        } else {
+            level.m_7731_(pos, state, 2);
+        }
+        return true;
+    }
+}

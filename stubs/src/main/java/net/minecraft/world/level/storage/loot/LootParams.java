@@ -1,0 +1,68 @@
+// Stand-in for Minecraft 1.20.1: the parameters a loot roll (block drops) sees: level plus typed values.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+
+public class LootParams {
+    private final ServerLevel level;
+    private final Map<LootContextParam<?>, Object> params;
+
+    public LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params) {
+        this.level = level;
+        this.params = Map.copyOf(params);
+    }
+
+    public ServerLevel m_287258_() { return level; }
+
+    public boolean m_287249_(LootContextParam<?> param) { return params.containsKey(param); }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public <T> T m_287251_(LootContextParam<T> param) { return (T) params.get(param); }
+
+    public static class Builder {
+        private final ServerLevel level;
+        private final Map<LootContextParam<?>, Object> params = new HashMap<>();
+
+        public Builder(ServerLevel level) {
+            this.level = level;
+        }
+
+        public ServerLevel m_287258_() { return level; }
+
+        // withParameter
+        public <T> Builder m_287286_(LootContextParam<T> param, T value) {
+            params.put(param, value);
+            return this;
+        }
+
+        // withOptionalParameter
+        public <T> Builder m_287289_(LootContextParam<T> param, @Nullable T value) {
+            if (value == null) params.remove(param); else params.put(param, value);
+            return this;
+        }
+
+        // getParameter (null when absent)
+        @SuppressWarnings("unchecked")
+        @Nullable
+        public <T> T m_287159_(LootContextParam<T> param) {
+            return (T) params.get(param);
+        }
+
+        // getOptionalParameter
+        @Nullable
+        public <T> T m_287260_(LootContextParam<T> param) {
+            return m_287159_(param);
+        }
+
+        public LootParams build() {
+            return new LootParams(level, params);
+        }
+    }
+}
