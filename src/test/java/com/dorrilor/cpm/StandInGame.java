@@ -20,6 +20,11 @@ public abstract class StandInGame {
     protected static final ServerLevel LEVEL = HOST.serverLevel;
     private static int nextSpot = 0;
 
+    static {
+        // Random ticks only where a test asks for one
+        LEVEL.randomTickChance = 0;
+    }
+
     // A fresh 7x7 patch of the given ground with air above, away from every other test's patch
     protected static BlockPos ground(Block block) {
         BlockPos origin = new BlockPos(64 * nextSpot++, 64, 0);

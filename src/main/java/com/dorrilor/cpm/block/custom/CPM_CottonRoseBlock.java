@@ -64,7 +64,7 @@ public class CPM_CottonRoseBlock extends TallFlowerBlock {
     private CottonRoseColor getCurrentTimeColor(Level world) {
         long time = world.m_46468_() % 24000;
 
-        if (time < 12000) {
+        if (time < 14000) {
             return CottonRoseColor.DAY;
         } else if (time < 18000) {
             return CottonRoseColor.SUNSET;

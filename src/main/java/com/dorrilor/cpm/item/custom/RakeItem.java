@@ -65,7 +65,7 @@ public class RakeItem extends HoeItem {
     // Gestore degli eventi sul tick del server, responsabile per eseguire le task
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {
-        if (tasks.isEmpty()) return;
+        if (event.phase != TickEvent.Phase.END || tasks.isEmpty()) return;
 
         List<RakeTask> finished = new ArrayList<>();
 

@@ -199,7 +199,7 @@ public class StandInHost {
         post(Registries.f_256913_);
         for (Item item : ForgeRegistries.ITEMS.getValues()) {
             if (item instanceof BlockItem blockItem) {
-                Item.BY_BLOCK.put(blockItem.m_40614_(), blockItem);
+                blockItem.registerBlocks(Item.BY_BLOCK);
             }
         }
         post(Registries.f_256922_);
