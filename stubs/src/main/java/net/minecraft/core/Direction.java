@@ -29,7 +29,6 @@ public enum Direction implements StringRepresentable {
     public int m_122430_() { return dy; }
     public int m_122431_() { return dz; }
     public Axis m_122434_() { return axis; }
-    public String m_122433_() { return name; }
 
     @Override
     public String m_7912_() { return name; }
@@ -61,16 +60,6 @@ public enum Direction implements StringRepresentable {
     public Direction m_122428_() {
         return m_122427_().m_122424_();
     }
-
-    // byName
-    public static Direction m_122402_(String name) {
-        for (Direction d : values()) {
-            if (d.name.equals(name)) return d;
-        }
-        return null;
-    }
-
-    public static final Direction[] HORIZONTALS = {NORTH, SOUTH, WEST, EAST};
 
     public enum Axis implements StringRepresentable {
         X("x"), Y("y"), Z("z");

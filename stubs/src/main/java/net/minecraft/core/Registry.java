@@ -34,10 +34,6 @@ public class Registry<T> {
         return byId.get(id);
     }
 
-    public Optional<T> m_6246_(ResourceKey<T> key) {
-        return Optional.ofNullable(get(key));
-    }
-
     public Optional<HolderSet.Named<T>> m_203431_(TagKey<T> tag) {
         Set<T> members = tags.get(tag.f_203868_());
         if (members == null) {
@@ -54,10 +50,6 @@ public class Registry<T> {
 
     public T get(ResourceKey<T> key) {
         return byId.get(key.m_135782_());
-    }
-
-    public T register(ResourceKey<T> key, T value) {
-        return register(key.m_135782_(), value);
     }
 
     public T register(ResourceLocation id, T value) {

@@ -26,8 +26,4 @@ public class RegistryAccess implements HolderLookup.Provider {
     public synchronized <T> Registry<T> m_175515_(ResourceKey<? extends Registry<? extends T>> key) {
         return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>((ResourceKey<Registry<Object>>) k));
     }
-
-    public synchronized Map<ResourceKey<?>, Registry<?>> registries() {
-        return new LinkedHashMap<>(registries);
-    }
 }

@@ -29,10 +29,6 @@ public class DataGenerator {
         return provider;
     }
 
-    public List<DataProvider> getProviders() {
-        return providers;
-    }
-
     public void run() {
         CachedOutput cache = (path, data) -> {
             Files.createDirectories(path.getParent());

@@ -16,8 +16,6 @@ public interface DataProvider {
 
     CompletableFuture<?> m_213708_(CachedOutput output);
 
-    String m_6055_();
-
     static CompletableFuture<?> m_253162_(CachedOutput output, JsonElement json, Path path) {
         try {
             output.write(path, (GSON.toJson(json) + "\n").getBytes(StandardCharsets.UTF_8));

@@ -12,10 +12,6 @@ public class PackOutput {
         this.root = root;
     }
 
-    public Path m_245114_() {
-        return root;
-    }
-
     public PathProvider m_245269_(Target target, String kind) {
         return new PathProvider(root.resolve(target.directory), kind);
     }

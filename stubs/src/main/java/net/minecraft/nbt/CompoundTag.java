@@ -7,10 +7,6 @@ import java.util.Map;
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
 
-    public boolean m_128456_() {
-        return tags.isEmpty();
-    }
-
     public boolean m_128441_(String key) {
         return tags.containsKey(key);
     }

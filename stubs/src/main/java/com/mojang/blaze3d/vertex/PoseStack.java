@@ -42,7 +42,4 @@ public class PoseStack {
     }
 
     public Pose m_85850_() { return stack.peek(); }
-
-    /** Plain: true when every push has been popped. */
-    public boolean clear() { return stack.size() == 1; }
 }

@@ -25,10 +25,4 @@ public class BoatModel extends ListModel<Boat> {
         all.add("water_patch");
         return new LayerDefinition(all);
     }
-
-    @Override
-    public List<ModelPart> m_6195_() { return parts; }
-
-    /** Plain: the water patch part. */
-    public ModelPart waterPatch() { return waterPatch; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1: an entity model made of a flat list of parts.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
 public abstract class ListModel<E extends Entity> {
-    public abstract Iterable<ModelPart> m_6195_();
 }

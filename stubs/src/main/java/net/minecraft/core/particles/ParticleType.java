@@ -8,10 +8,6 @@ public class ParticleType<T extends ParticleOptions> {
         this.id = id;
     }
 
-    public String id() {
-        return id;
-    }
-
     @Override
     public String toString() {
         return id;

@@ -49,9 +49,4 @@ public class LootTableProvider implements DataProvider {
                 writes.add(DataProvider.m_253162_(output, builder.toJson(id), pathProvider.m_245731_(id))));
         return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
     }
-
-    @Override
-    public String m_6055_() {
-        return "Loot Tables";
-    }
 }

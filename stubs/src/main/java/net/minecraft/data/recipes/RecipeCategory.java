@@ -9,7 +9,6 @@ public enum RecipeCategory {
     TOOLS("tools"),
     COMBAT("combat"),
     FOOD("food"),
-    BREWING("brewing"),
     MISC("misc");
 
     private final String folder;

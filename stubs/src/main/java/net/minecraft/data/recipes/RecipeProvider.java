@@ -49,9 +49,4 @@ public abstract class RecipeProvider implements DataProvider {
         });
         return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
     }
-
-    @Override
-    public String m_6055_() {
-        return "Recipes";
-    }
 }

@@ -11,12 +11,9 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item> {
-    private final CompletableFuture<TagLookup<Block>> blockTags;
-
     public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider,
                             CompletableFuture<TagLookup<Block>> blockTags, String modId,
                             ExistingFileHelper existingFileHelper) {
         super(output, "items", lookupProvider, ForgeRegistries.ITEMS::getKey, modId, existingFileHelper);
-        this.blockTags = blockTags;
     }
 }

@@ -27,14 +27,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         private final List<JsonElement> entries = new ArrayList<>();
         private boolean replace;
 
-        public List<JsonElement> entries() {
-            return entries;
-        }
-
-        public boolean replace() {
-            return replace;
-        }
-
         JsonObject toJson() {
             JsonArray values = new JsonArray();
             entries.forEach(values::add);
@@ -80,7 +72,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         }
     }
 
-    protected final String modId;
     protected final Map<ResourceLocation, TagBuilder> builders = new LinkedHashMap<>();
     private final PackOutput.PathProvider pathProvider;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
@@ -90,7 +81,6 @@ public abstract class TagsProvider<T> implements DataProvider {
                            String modId, ExistingFileHelper existingFileHelper) {
         this.pathProvider = output.m_245269_(PackOutput.Target.DATA_PACK, "tags/" + tagFolder);
         this.lookupProvider = lookupProvider;
-        this.modId = modId;
     }
 
     protected abstract void m_6577_(HolderLookup.Provider provider);
@@ -112,10 +102,5 @@ public abstract class TagsProvider<T> implements DataProvider {
         builders.forEach((id, builder) ->
                 writes.add(DataProvider.m_253162_(output, builder.toJson(), pathProvider.m_245731_(id))));
         return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
-    }
-
-    @Override
-    public String m_6055_() {
-        return "Tags for " + modId;
     }
 }

@@ -10,9 +10,6 @@ public interface Component {
         return new MutableComponent(text, false);
     }
 
-    // The translation key of a translatable component, or the text of a literal one.
-    String getKey();
-
     // Plain text: the key for translatable components (the stand-in does no translation here).
     String getString();
 }

@@ -21,20 +21,8 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     public String getString() {
         return key;
-    }
-
-    public boolean isTranslatable() {
-        return translatable;
-    }
-
-    public List<ChatFormatting> getFormatting() {
-        return formatting;
     }
 
     @Override

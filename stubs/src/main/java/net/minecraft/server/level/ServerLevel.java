@@ -24,15 +24,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
         if (twin != null) twin.setDayTime(m_46468_());
     }
 
-    public ClientLevel getClientTwin() {
-        return clientTwin;
-    }
-
-    @Override
-    public ServerLevel m_6018_() {
-        return this;
-    }
-
     @Override
     public void setDayTime(long time) {
         super.setDayTime(time);

@@ -2,22 +2,16 @@
 package net.minecraft.world.effect;
 
 public class MobEffect {
-    private final int id;
     private final String name;
     private final int color;
 
     MobEffect(int id, String name, int color) {
-        this.id = id;
         this.name = name;
         this.color = color;
     }
 
     public static MobEffect m_19453_(int id) {
         return MobEffects.byId(id);
-    }
-
-    public int getId() {
-        return id;
     }
 
     public int m_19484_() {

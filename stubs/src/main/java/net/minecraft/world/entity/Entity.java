@@ -25,10 +25,6 @@ public abstract class Entity {
         this.level = level;
     }
 
-    public EntityType<?> m_6095_() {
-        return type;
-    }
-
     public Level m_9236_() {
         return level;
     }
@@ -37,26 +33,6 @@ public abstract class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    public void setPos(double x, double y, double z) {
-        m_6034_(x, y, z);
-    }
-
-    public double m_20185_() {
-        return x;
-    }
-
-    public double m_20186_() {
-        return y;
-    }
-
-    public double m_20189_() {
-        return z;
-    }
-
-    public Vec3 m_20182_() {
-        return new Vec3(x, y, z);
     }
 
     public BlockPos m_20183_() {
@@ -74,10 +50,6 @@ public abstract class Entity {
 
     public void m_146922_(float yRot) {
         this.yRot = yRot;
-    }
-
-    public float m_146909_() {
-        return xRot;
     }
 
     public void m_146926_(float xRot) {
@@ -141,22 +113,6 @@ public abstract class Entity {
     }
 
     protected void m_7378_(CompoundTag tag) {
-    }
-
-    // Saves the entity's own data (m_7380_) into a new tag.
-    public CompoundTag saveData() {
-        CompoundTag tag = new CompoundTag();
-        m_7380_(tag);
-        return tag;
-    }
-
-    // Reads the entity's own data (m_7378_).
-    public void loadData(CompoundTag tag) {
-        m_7378_(tag);
-    }
-
-    // One game tick.
-    public void tick() {
     }
 
     @Override

@@ -3,36 +3,20 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.vehicle.Boat;
-import net.minecraft.world.entity.vehicle.ChestBoat;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Boat> f_20552_ = new EntityType<>(Boat::new, MobCategory.MISC, 1.375F, 0.5625F, "minecraft:boat");
-    public static final EntityType<ChestBoat> f_217016_ = new EntityType<>(ChestBoat::new, MobCategory.MISC, 1.375F, 0.5625F, "minecraft:chest_boat");
     public static final EntityType<Horse> f_20457_ = new EntityType<>(Horse::new, MobCategory.CREATURE, 1.3964844F, 1.6F, "minecraft:horse");
     public static final EntityType<Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F, "minecraft:player");
 
-    private final EntityFactory<T> factory;
-    private final MobCategory category;
     final float width;
     final float height;
     private final String id;
 
     EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String id) {
-        this.factory = factory;
-        this.category = category;
         this.width = width;
         this.height = height;
         this.id = id;
-    }
-
-    public T m_20615_(Level level) {
-        return factory == null ? null : factory.m_20721_(this, level);
-    }
-
-    public MobCategory getCategory() {
-        return category;
     }
 
     @Override

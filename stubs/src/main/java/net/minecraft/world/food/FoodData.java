@@ -14,19 +14,7 @@ public class FoodData {
         m_38707_(food.m_38744_(), food.m_38745_());
     }
 
-    public int m_38702_() {
-        return foodLevel;
-    }
-
     public float m_38722_() {
         return saturationLevel;
-    }
-
-    public void setFoodLevel(int foodLevel) {
-        this.foodLevel = foodLevel;
-    }
-
-    public void setSaturation(float saturationLevel) {
-        this.saturationLevel = saturationLevel;
     }
 }

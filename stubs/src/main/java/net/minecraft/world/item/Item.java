@@ -32,14 +32,11 @@ public class Item implements ItemLike {
     private final int maxStackSize;
     private final int maxDamage;
     @Nullable
-    private final Item craftingRemainingItem;
-    @Nullable
     private final FoodProperties foodProperties;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
     }
 
@@ -105,15 +102,6 @@ public class Item implements ItemLike {
         return maxDamage;
     }
 
-    public boolean m_41465_() {
-        return maxDamage > 0;
-    }
-
-    @Nullable
-    public Item m_41469_() {
-        return craftingRemainingItem;
-    }
-
     public ItemStack m_7968_() {
         return new ItemStack(this);
     }
@@ -139,7 +127,6 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        Item craftingRemainingItem;
         FoodProperties foodProperties;
 
         public Item.Properties m_41487_(int maxStackSize) {
@@ -155,11 +142,6 @@ public class Item implements ItemLike {
 
         public Item.Properties m_41499_(int maxDamage) {
             return this.maxDamage == 0 ? m_41503_(maxDamage) : this;
-        }
-
-        public Item.Properties m_41495_(Item craftingRemainingItem) {
-            this.craftingRemainingItem = craftingRemainingItem;
-            return this;
         }
 
         public Item.Properties m_41489_(FoodProperties foodProperties) {

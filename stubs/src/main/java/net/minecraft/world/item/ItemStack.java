@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.stats.Stats;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -45,10 +44,6 @@ public final class ItemStack {
 
     public boolean m_150930_(Item other) {
         return m_41720_() == other;
-    }
-
-    public boolean m_204117_(TagKey<Item> tagKey) {
-        return ForgeRegistries.ITEMS.tagContains(tagKey, m_41720_());
     }
 
     public int m_41613_() {

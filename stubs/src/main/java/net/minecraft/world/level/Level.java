@@ -3,7 +3,6 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -77,12 +76,6 @@ public abstract class Level implements LevelAccessor {
         return state == null ? Blocks.f_50016_.m_49966_() : state;
     }
 
-    /** Every non-air block set in this level. */
-    public Map<BlockPos, BlockState> blocks() {
-        return Collections.unmodifiableMap(blocks);
-    }
-
-    public int m_141937_() { return MIN_Y; }
     public int m_151558_() { return MAX_Y; }
 
     public boolean m_151570_(BlockPos pos) {
@@ -141,24 +134,9 @@ public abstract class Level implements LevelAccessor {
         }
     }
 
-    // setBlockAndUpdate
-    public boolean m_46597_(BlockPos pos, BlockState state) {
-        return m_7731_(pos, state, 3);
-    }
-
     @Override
     public boolean m_7471_(BlockPos pos, boolean isMoving) {
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3 | (isMoving ? 64 : 0));
-    }
-
-    @Override
-    public boolean m_46961_(BlockPos pos, boolean drop) {
-        return destroyBlock(pos, drop, null, 512);
-    }
-
-    // destroyBlock(pos, drop, entity)
-    public boolean m_46953_(BlockPos pos, boolean drop, @Nullable Entity entity) {
-        return destroyBlock(pos, drop, entity, 512);
     }
 
     public boolean destroyBlock(BlockPos pos, boolean drop, @Nullable Entity entity, int recursion) {
@@ -190,10 +168,6 @@ public abstract class Level implements LevelAccessor {
         return blockEntities.get(pos);
     }
 
-    public Collection<BlockEntity> blockEntities() {
-        return Collections.unmodifiableCollection(blockEntities.values());
-    }
-
     // setBlockEntity
     public void setBlockEntity(BlockEntity be) {
         BlockEntity old = blockEntities.put(be.m_58899_(), be);
@@ -213,8 +187,6 @@ public abstract class Level implements LevelAccessor {
     public long m_46468_() { return dayTime; }
 
     public void setDayTime(long time) { this.dayTime = time; }
-
-    public long m_46467_() { return gameTime; }
 
     @Override
     public int m_45517_(LightLayer layer, BlockPos pos) {
@@ -327,11 +299,6 @@ public abstract class Level implements LevelAccessor {
         sounds.add(new Recorded(sound, Vec3.m_82512_(pos), List.of(source, volume, pitch)));
     }
 
-    // playSound(player, x, y, z, ...)
-    public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        sounds.add(new Recorded(sound, new Vec3(x, y, z), List.of(source, volume, pitch)));
-    }
-
     // playLocalSound
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
         sounds.add(new Recorded(sound, new Vec3(x, y, z), List.of(source, volume, pitch)));
@@ -347,20 +314,11 @@ public abstract class Level implements LevelAccessor {
         levelEvents.add(new Recorded(id, Vec3.m_82512_(pos), List.of(data)));
     }
 
-    // levelEvent(player, id, pos, data)
-    public void m_5898_(@Nullable Player player, int id, BlockPos pos, int data) {
-        m_46796_(id, pos, data);
-    }
-
     // gameEvent(entity, event, position)
     public void m_220400_(@Nullable Entity entity, GameEvent event, Vec3 at) {
         List<Object> args = new ArrayList<>();
         args.add(entity);
         gameEvents.add(new Recorded(event, at, args));
-    }
-
-    public void m_142346_(@Nullable Entity entity, GameEvent event, BlockPos pos) {
-        m_220400_(entity, event, Vec3.m_82512_(pos));
     }
 
     // ---- ticking ----

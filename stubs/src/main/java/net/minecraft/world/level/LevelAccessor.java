@@ -17,9 +17,6 @@ public interface LevelAccessor extends LevelReader {
     // removeBlock
     boolean m_7471_(BlockPos pos, boolean isMoving);
 
-    // destroyBlock
-    boolean m_46961_(BlockPos pos, boolean drop);
-
     RandomSource m_213780_();
 
     // playSound

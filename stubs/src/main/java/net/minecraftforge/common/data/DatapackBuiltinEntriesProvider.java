@@ -69,9 +69,4 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         }
         throw new IllegalArgumentException("No JSON form for worldgen entry " + value);
     }
-
-    @Override
-    public String m_6055_() {
-        return "Registries";
-    }
 }

@@ -4,7 +4,6 @@ package net.minecraftforge.data.event;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.eventbus.api.Event;
@@ -23,10 +22,6 @@ public class GatherDataEvent extends Event {
         this.existingFileHelper = existingFileHelper;
         this.server = server;
         this.client = client;
-    }
-
-    public GatherDataEvent(DataGenerator generator) {
-        this(generator, CompletableFuture.completedFuture(RegistryAccess.current()), new ExistingFileHelper(), true, true);
     }
 
     public DataGenerator getGenerator() {

@@ -100,7 +100,12 @@ public class StandInHost {
 
     public static void main(String[] args) {
         Path out = Paths.get(args.length > 0 ? args[0] : "run/generated");
-        System.out.println(boot(out).summary());
+        StandInHost host = boot(out);
+        // One second of play: the server and client levels tick 20 times
+        for (int i = 0; i < 20; i++) {
+            host.tick();
+        }
+        System.out.println(host.summary());
     }
 
     /** Loads the mod once per JVM; later calls return the same host. */
@@ -462,7 +467,8 @@ public class StandInHost {
                 + " (configured: " + count(RegistryAccess.current().m_175515_(Registries.f_256911_))
                 + ", placed: " + count(RegistryAccess.current().m_175515_(Registries.f_256988_)) + ")\n"
                 + "  creative tabs: " + tabContents.size() + " with " + tabEntries + " entries\n"
-                + "  data files written: " + dataFilesWritten + " (in " + dataOut + ")";
+                + "  data files written: " + dataFilesWritten + " (in " + dataOut + ")\n"
+                + "  ticks run: " + ticks;
     }
 
     private long count(Object registry) {

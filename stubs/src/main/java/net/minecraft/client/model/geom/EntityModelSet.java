@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1: the layer definitions registry; bakes a layer's root part on request.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,7 +17,4 @@ public class EntityModelSet {
 
     /** Plain: registers (or replaces) a layer's definition. */
     public void register(ModelLayerLocation layer, LayerDefinition definition) { roots.put(layer, definition); }
-
-    /** Plain: all registered layers. */
-    public Map<ModelLayerLocation, LayerDefinition> layers() { return Collections.unmodifiableMap(roots); }
 }

@@ -21,11 +21,5 @@ public final class ModelPart {
         return part;
     }
 
-    /** Plain: this part's name. */
-    public String name() { return name; }
-
-    /** Plain: the child parts by name. */
-    public Map<String, ModelPart> children() { return children; }
-
     @Override public String toString() { return name + children.keySet(); }
 }

@@ -2,8 +2,6 @@
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
@@ -13,7 +11,5 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
 
     class Context {
         public BlockRenderDispatcher m_173584_() { return Minecraft.m_91087_().m_91289_(); }
-
-        public ModelPart m_173582_(ModelLayerLocation layer) { return Minecraft.m_91087_().m_167973_().m_171103_(layer); }
     }
 }

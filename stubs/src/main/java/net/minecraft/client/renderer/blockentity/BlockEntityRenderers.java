@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1: registry of block entity renderer providers by block entity type.
 package net.minecraft.client.renderer.blockentity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,7 +24,4 @@ public class BlockEntityRenderers {
         if (provider == null) throw new IllegalArgumentException("No block entity renderer for " + type);
         return provider.m_173570_(new BlockEntityRendererProvider.Context());
     }
-
-    /** Plain: all registrations. */
-    public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> providers() { return Collections.unmodifiableMap(PROVIDERS); }
 }

@@ -21,16 +21,6 @@ public class I18n {
 
     public static boolean m_118936_(String key) { return lookup(key) != null; }
 
-    public static String m_118938_(String key, Object... args) {
-        String value = lookup(key);
-        if (value == null) return key;
-        try {
-            return args.length == 0 ? value : String.format(value, args);
-        } catch (RuntimeException e) {
-            return value;
-        }
-    }
-
     // a key names its namespace in one of its dot-separated parts (e.g. tooltip.cpm.x), so load those namespaces
     private static synchronized String lookup(String key) {
         load("minecraft");

@@ -8,27 +8,15 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
-    private final BlockPos pos;
-    private final BlockEntityType<?> type;
     private final CompoundTag tag;
 
     private ClientboundBlockEntityDataPacket(BlockPos pos, BlockEntityType<?> type, CompoundTag tag) {
-        this.pos = pos;
-        this.type = type;
         this.tag = tag;
     }
 
     public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity blockEntity) {
         CompoundTag tag = blockEntity.m_5995_();
         return new ClientboundBlockEntityDataPacket(blockEntity.m_58899_(), blockEntity.m_58903_(), tag == null ? null : tag.m_6426_());
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
-
-    public BlockEntityType<?> getType() {
-        return type;
     }
 
     public CompoundTag m_131708_() {

@@ -43,10 +43,6 @@ public class Player extends LivingEntity {
         return abilities.f_35937_;
     }
 
-    public void setCreative(boolean creative) {
-        abilities.f_35937_ = creative;
-    }
-
     @Override
     public ItemStack m_21120_(InteractionHand hand) {
         return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : inventory.offhand.get(0);

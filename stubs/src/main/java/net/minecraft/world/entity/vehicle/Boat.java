@@ -14,11 +14,6 @@ public class Boat extends Entity {
         super(type, level);
     }
 
-    public Boat(Level level, double x, double y, double z) {
-        this(EntityType.f_20552_, level);
-        m_6034_(x, y, z);
-    }
-
     // getDropItem: the vanilla oak boat item when the stand-in has it; mod boats override this.
     public Item m_38369_() {
         return vanillaItem("minecraft:oak_boat");
@@ -38,9 +33,5 @@ public class Boat extends Entity {
     public void destroyAndDrop() {
         m_19998_(m_38369_());
         m_146870_();
-    }
-
-    public enum Type {
-        OAK, SPRUCE, BIRCH, JUNGLE, ACACIA, CHERRY, DARK_OAK, MANGROVE, BAMBOO
     }
 }

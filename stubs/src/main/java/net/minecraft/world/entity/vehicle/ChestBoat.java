@@ -10,11 +10,6 @@ public class ChestBoat extends Boat {
         super(type, level);
     }
 
-    public ChestBoat(Level level, double x, double y, double z) {
-        this(EntityType.f_217016_, level);
-        m_6034_(x, y, z);
-    }
-
     @Override
     public Item m_38369_() {
         return vanillaItem("minecraft:oak_chest_boat");

@@ -34,14 +34,6 @@ public class Ingredient {
         return new Ingredient(List.of(), tag);
     }
 
-    public List<Item> items() {
-        return items;
-    }
-
-    public TagKey<Item> tag() {
-        return tag;
-    }
-
     public JsonElement toJson() {
         if (tag != null) {
             JsonObject json = new JsonObject();

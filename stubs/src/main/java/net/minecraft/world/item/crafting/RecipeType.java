@@ -2,14 +2,4 @@
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T> {
-    RecipeType<Object> f_44108_ = simple("minecraft:smelting");
-
-    static <T> RecipeType<T> simple(String id) {
-        return new RecipeType<>() {
-            @Override
-            public String toString() {
-                return id;
-            }
-        };
-    }
 }

@@ -59,8 +59,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState m_49966_() { return defaultState; }
 
-    public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
-
     @Override
     public Item m_5456_() {
         return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_);
@@ -85,10 +83,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         });
     }
 
-    public static BlockState m_49803_(int id) {
-        return id >= 1 && id <= STATES_BY_ID.size() ? STATES_BY_ID.get(id - 1) : Blocks.f_50016_.m_49966_();
-    }
-
     // getStateForPlacement
     @Nullable
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
@@ -109,22 +103,11 @@ public class Block extends BlockBehaviour implements ItemLike {
         return lightEmission(state);
     }
 
-    // getDescriptionId
-    public String m_7705_() {
-        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-        return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
-    }
-
     // popResource: the stand-in's item entities are the level's drops list
     public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
         if (!level.f_46443_ && !stack.m_41619_()) {
             level.drops.add(stack);
         }
-    }
-
-    // getDrops(state, level, pos, blockEntity)
-    public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity be) {
-        return m_49874_(state, level, pos, be, null, ItemStack.f_41583_);
     }
 
     // getDrops(state, level, pos, blockEntity, entity, tool)
@@ -137,11 +120,6 @@ public class Block extends BlockBehaviour implements ItemLike {
                 .m_287289_(LootContextParams.f_81455_, entity)
                 .m_287289_(LootContextParams.f_81462_, be);
         return state.m_60734_().m_49635_(state, builder);
-    }
-
-    // dropResources(state, level, pos)
-    public static void m_49950_(BlockState state, Level level, BlockPos pos) {
-        m_49881_(state, level, pos, level.m_7702_(pos), null, ItemStack.f_41583_);
     }
 
     // dropResources(state, level, pos, blockEntity, entity, tool)

@@ -10,21 +10,11 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 public class ButtonBlock extends HorizontalDirectionalBlock {
     public static final BooleanProperty f_51045_ = BlockStateProperties.f_61448_;
-    private final BlockSetType type;
-    private final int ticksToStayPressed;
-    private final boolean arrowsCanPress;
 
     public ButtonBlock(Properties properties, BlockSetType type, int ticksToStayPressed, boolean arrowsCanPress) {
         super(properties);
-        this.type = type;
-        this.ticksToStayPressed = ticksToStayPressed;
-        this.arrowsCanPress = arrowsCanPress;
         m_49959_(f_49792_.m_61090_().m_61124_(f_51045_, false));
     }
-
-    public BlockSetType type() { return type; }
-    public int ticksToStayPressed() { return ticksToStayPressed; }
-    public boolean arrowsCanPress() { return arrowsCanPress; }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

@@ -32,17 +32,11 @@ public class DoorBlock extends Block {
     public static final BooleanProperty f_52727_ = BlockStateProperties.f_61446_;
     public static final BooleanProperty f_52729_ = BlockStateProperties.f_61448_;
     public static final EnumProperty<DoubleBlockHalf> f_52730_ = BlockStateProperties.f_61401_;
-    private final BlockSetType type;
 
     public DoorBlock(Properties properties, BlockSetType type) {
         super(properties);
-        this.type = type;
         m_49959_(f_49792_.m_61090_().m_61124_(f_52726_, Direction.NORTH).m_61124_(f_52727_, false)
                 .m_61124_(f_52729_, false).m_61124_(f_52730_, DoubleBlockHalf.LOWER));
-    }
-
-    public BlockSetType type() {
-        return type;
     }
 
     @Override

@@ -17,16 +17,10 @@ import net.minecraft.world.phys.BlockHitResult;
 public class FenceGateBlock extends HorizontalDirectionalBlock {
     public static final BooleanProperty f_53341_ = BlockStateProperties.f_61446_;
     public static final BooleanProperty f_53342_ = BlockStateProperties.f_61448_;
-    private final WoodType type;
 
     public FenceGateBlock(Properties properties, WoodType type) {
         super(properties);
-        this.type = type;
         m_49959_(f_49792_.m_61090_().m_61124_(f_53341_, false).m_61124_(f_53342_, false));
-    }
-
-    public WoodType type() {
-        return type;
     }
 
     @Override

@@ -11,12 +11,10 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class FlowerBlock extends BushBlock {
     protected static final VoxelShape SHAPE = Block.m_49796_(5.0, 0.0, 5.0, 11.0, 10.0, 11.0);
     private final MobEffect effect;
-    private final int effectDuration;
 
     public FlowerBlock(MobEffect effect, int effectDuration, Properties properties) {
         super(properties);
         this.effect = effect;
-        this.effectDuration = effectDuration;
     }
 
     @Override
@@ -24,7 +22,4 @@ public class FlowerBlock extends BushBlock {
 
     // getSuspiciousEffect
     public MobEffect m_53521_() { return effect; }
-
-    // getEffectDuration
-    public int m_53522_() { return effectDuration; }
 }

@@ -9,16 +9,9 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class FlowerPotBlock extends Block {
     protected static final VoxelShape SHAPE = Block.m_49796_(5.0, 0.0, 5.0, 11.0, 6.0, 11.0);
-    private final Block content;
 
     public FlowerPotBlock(Block content, Properties properties) {
         super(properties);
-        this.content = content;
-    }
-
-    // getContent
-    public Block m_53560_() {
-        return content;
     }
 
     @Override

@@ -4,17 +4,12 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.Direction;
 
 public enum Mirror {
-    NONE, LEFT_RIGHT, FRONT_BACK;
+    LEFT_RIGHT, FRONT_BACK;
 
     // getRotation(facing)
     public Rotation m_54846_(Direction facing) {
         Direction.Axis axis = facing.m_122434_();
         boolean flips = (this == LEFT_RIGHT && axis == Direction.Axis.Z) || (this == FRONT_BACK && axis == Direction.Axis.X);
         return flips ? Rotation.CLOCKWISE_180 : Rotation.NONE;
-    }
-
-    // mirror(facing)
-    public Direction m_54848_(Direction facing) {
-        return m_54846_(facing) == Rotation.CLOCKWISE_180 ? facing.m_122424_() : facing;
     }
 }

@@ -14,26 +14,14 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class PressurePlateBlock extends Block {
     public static final BooleanProperty f_55249_ = BlockStateProperties.f_61448_;
     protected static final VoxelShape SHAPE = Block.m_49796_(1.0, 0.0, 1.0, 15.0, 1.0, 15.0);
-    private final Sensitivity sensitivity;
-    private final BlockSetType type;
 
     public enum Sensitivity {
-        EVERYTHING, MOBS
+        EVERYTHING
     }
 
     public PressurePlateBlock(Sensitivity sensitivity, Properties properties, BlockSetType type) {
         super(properties);
-        this.sensitivity = sensitivity;
-        this.type = type;
         m_49959_(f_49792_.m_61090_().m_61124_(f_55249_, false));
-    }
-
-    public Sensitivity sensitivity() {
-        return sensitivity;
-    }
-
-    public BlockSetType type() {
-        return type;
     }
 
     @Override

@@ -12,20 +12,9 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class SignBlock extends Block implements EntityBlock {
     protected static final VoxelShape SHAPE = Block.m_49796_(4.0, 0.0, 4.0, 12.0, 16.0, 12.0);
-    private final WoodType type;
 
     protected SignBlock(Properties properties, WoodType type) {
         super(properties);
-        this.type = type;
-    }
-
-    public WoodType type() {
-        return type;
-    }
-
-    // getWoodType
-    public static WoodType m_247329_(Block block) {
-        return block instanceof SignBlock sign ? sign.type : WoodType.f_61830_;
     }
 
     @Override

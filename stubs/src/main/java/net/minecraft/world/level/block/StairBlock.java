@@ -15,16 +15,10 @@ import net.minecraft.world.level.block.state.properties.Half;
 public class StairBlock extends Block {
     public static final DirectionProperty f_56841_ = HorizontalDirectionalBlock.f_54117_;
     public static final EnumProperty<Half> f_56842_ = BlockStateProperties.f_61402_;
-    private final Supplier<BlockState> baseState;
 
     public StairBlock(Supplier<BlockState> baseState, Properties properties) {
         super(properties);
-        this.baseState = baseState;
         m_49959_(f_49792_.m_61090_().m_61124_(f_56841_, Direction.NORTH).m_61124_(f_56842_, Half.BOTTOM));
-    }
-
-    public BlockState baseState() {
-        return baseState.get();
     }
 
     @Override

@@ -21,17 +21,11 @@ public class TrapDoorBlock extends HorizontalDirectionalBlock {
     public static final BooleanProperty f_57514_ = BlockStateProperties.f_61446_;
     public static final EnumProperty<Half> f_57515_ = BlockStateProperties.f_61402_;
     public static final BooleanProperty f_57516_ = BlockStateProperties.f_61448_;
-    private final BlockSetType type;
 
     public TrapDoorBlock(Properties properties, BlockSetType type) {
         super(properties);
-        this.type = type;
         m_49959_(f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH).m_61124_(f_57514_, false)
                 .m_61124_(f_57515_, Half.BOTTOM).m_61124_(f_57516_, false));
-    }
-
-    public BlockSetType type() {
-        return type;
     }
 
     @Override

@@ -2,19 +2,12 @@
 package net.minecraft.world.level.gameevent;
 
 public class GameEvent {
-    public static final GameEvent f_157794_ = new GameEvent("block_destroy");
-    public static final GameEvent f_157797_ = new GameEvent("block_place");
-    public static final GameEvent f_157792_ = new GameEvent("block_change");
     public static final GameEvent f_157810_ = new GameEvent("entity_place");
 
     private final String name;
 
     public GameEvent(String name) {
         this.name = name;
-    }
-
-    public String m_157821_() {
-        return name;
     }
 
     @Override

@@ -9,12 +9,10 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 
 public class ItemModelBuilder {
-    private final ResourceLocation location;
     private ResourceLocation parent;
     private final Map<String, String> textures = new LinkedHashMap<>();
 
     public ItemModelBuilder(ResourceLocation location) {
-        this.location = location;
     }
 
     public ItemModelBuilder parent(ResourceLocation parent) {

@@ -54,9 +54,4 @@ public abstract class ItemModelProvider implements DataProvider {
                 writes.add(DataProvider.m_253162_(output, builder.toJson(), pathProvider.m_245731_(location))));
         return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
     }
-
-    @Override
-    public String m_6055_() {
-        return "Item Models: " + modid;
-    }
 }

@@ -9,10 +9,8 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
@@ -36,8 +34,6 @@ public abstract class BlockEntity {
     // setLevel
     public void m_142339_(Level level) { this.f_58857_ = level; }
 
-    public boolean m_58898_() { return f_58857_ != null; }
-
     public BlockPos m_58899_() { return f_58858_; }
 
     public BlockState m_58900_() { return blockState; }
@@ -57,17 +53,6 @@ public abstract class BlockEntity {
     public CompoundTag m_187482_() {
         CompoundTag tag = new CompoundTag();
         m_183515_(tag);
-        return tag;
-    }
-
-    // saveWithFullMetadata
-    public CompoundTag m_187480_() {
-        CompoundTag tag = m_187482_();
-        ResourceLocation id = ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(m_58903_());
-        if (id != null) tag.m_128359_("id", id.toString());
-        tag.m_128405_("x", f_58858_.m_123341_());
-        tag.m_128405_("y", f_58858_.m_123342_());
-        tag.m_128405_("z", f_58858_.m_123343_());
         return tag;
     }
 
@@ -91,7 +76,4 @@ public abstract class BlockEntity {
 
     // setRemoved
     public void m_7651_() { remove = true; }
-
-    // clearRemoved
-    public void m_6339_() { remove = false; }
 }

@@ -8,8 +8,4 @@ public class HangingSignBlockEntity extends SignBlockEntity {
     public HangingSignBlockEntity(BlockPos pos, BlockState state) {
         super(BlockEntityType.f_244529_, pos, state);
     }
-
-    public HangingSignBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-    }
 }

@@ -38,9 +38,7 @@ public abstract class BlockBehaviour {
 
     public abstract Item m_5456_();
 
-    public boolean hasCollision() { return properties.hasCollision; }
     public boolean isReplaceable() { return properties.replaceable; }
-    public float destroyTime() { return properties.destroyTime; }
     protected int lightEmission(BlockState state) { return properties.lightEmission.applyAsInt(state); }
 
     // use
@@ -104,11 +102,8 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         boolean hasCollision = true;
-        boolean canOcclude = true;
         boolean randomlyTicking;
         boolean replaceable;
-        float destroyTime;
-        float explosionResistance;
         ToIntFunction<BlockState> lightEmission = s -> 0;
 
         private Properties() {}
@@ -117,28 +112,12 @@ public abstract class BlockBehaviour {
             return new Properties();
         }
 
-        // copy
-        public static Properties m_60926_(BlockBehaviour block) {
-            Properties o = block.properties;
-            Properties p = new Properties();
-            p.hasCollision = o.hasCollision;
-            p.canOcclude = o.canOcclude;
-            p.randomlyTicking = o.randomlyTicking;
-            p.replaceable = o.replaceable;
-            p.destroyTime = o.destroyTime;
-            p.explosionResistance = o.explosionResistance;
-            p.lightEmission = o.lightEmission;
-            return p;
-        }
-
         public Properties m_60910_() {
             hasCollision = false;
-            canOcclude = false;
             return this;
         }
 
         public Properties m_60955_() {
-            canOcclude = false;
             return this;
         }
 
@@ -156,14 +135,6 @@ public abstract class BlockBehaviour {
         }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
-            return this;
-        }
-
-        // lightLevel
-        public Properties m_60953_(ToIntFunction<BlockState> light) {
-            lightEmission = light;
             return this;
         }
 

@@ -19,8 +19,6 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.AirBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -61,23 +59,17 @@ public class BlockState extends StateHolder<Block, BlockState> {
     }
 
     public BlockState m_60717_(Rotation rotation) { return f_61112_.m_6843_(this, rotation); }
-    public BlockState m_60715_(Mirror mirror) { return f_61112_.m_6943_(this, mirror); }
 
     // Forge: light emitted here
     public int getLightEmission(BlockGetter level, BlockPos pos) { return f_61112_.getLightEmission(this, level, pos); }
-    public int m_60791_() { return f_61112_.getLightEmission(this, null, null); }
 
     public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return m_60651_(level, pos, CollisionContext.m_82749_()); }
     public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext ctx) { return f_61112_.m_5940_(this, level, pos, ctx); }
     public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return f_61112_.m_5939_(this, level, pos, CollisionContext.m_82749_()); }
 
-    public RenderShape m_60799_() { return f_61112_.m_7514_(this); }
-
     public boolean m_60823_() { return f_61112_.m_6724_(this); }
 
     public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) { f_61112_.m_213898_(this, level, pos, random); }
-
-    public float m_60800_(BlockGetter level, BlockPos pos) { return f_61112_.destroyTime(); }
 
     // canBeReplaced(context)
     public boolean m_60629_(BlockPlaceContext context) { return f_61112_.m_6864_(this, context); }

@@ -30,43 +30,11 @@ public class StateDefinition<O, S> {
         return properties;
     }
 
-    // getProperty(name)
-    public Property<?> m_61081_(String name) {
-        for (Property<?> p : properties) {
-            if (p.m_61708_().equals(name)) return p;
-        }
-        return null;
-    }
-
-    public O m_61091_() {
-        return owner;
-    }
-
     // any: the state with every property at its first value
     public S m_61090_() {
         List<Comparable<?>> first = new ArrayList<>();
         for (Property<?> p : properties) first.add(p.values().get(0));
         return get(first);
-    }
-
-    // getPossibleStates
-    public List<S> m_61056_() {
-        List<List<Comparable<?>>> combos = new ArrayList<>();
-        combos.add(new ArrayList<>());
-        for (Property<?> p : properties) {
-            List<List<Comparable<?>>> next = new ArrayList<>();
-            for (List<Comparable<?>> c : combos) {
-                for (Comparable<?> v : p.values()) {
-                    List<Comparable<?>> n = new ArrayList<>(c);
-                    n.add(v);
-                    next.add(n);
-                }
-            }
-            combos = next;
-        }
-        List<S> out = new ArrayList<>();
-        for (List<Comparable<?>> c : combos) out.add(get(c));
-        return out;
     }
 
     S get(List<Comparable<?>> values) {

@@ -2,10 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -54,13 +51,6 @@ public abstract class StateHolder<O, S> {
         List<T> all = property.values();
         T next = all.get((all.indexOf(m_61143_(property)) + 1) % all.size());
         return m_61124_(property, next);
-    }
-
-    // getValues
-    public Map<Property<?>, Comparable<?>> m_61148_() {
-        Map<Property<?>, Comparable<?>> map = new LinkedHashMap<>();
-        for (int i = 0; i < values.size(); i++) map.put(definition.m_61092_().get(i), values.get(i));
-        return Collections.unmodifiableMap(map);
     }
 
     @SuppressWarnings("unchecked")

@@ -19,14 +19,6 @@ public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Featur
         this.config = config;
     }
 
-    public F feature() {
-        return feature;
-    }
-
-    public FC config() {
-        return config;
-    }
-
     public boolean m_224953_(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
         return feature.place(config, level, generator, random, origin);
     }

@@ -19,10 +19,7 @@ public abstract class Feature<FC extends FeatureConfiguration> {
     public static final Feature<RandomPatchConfiguration> f_65761_ = vanilla("random_patch", new RandomPatchFeature());
     public static final Feature<SimpleBlockConfiguration> f_65741_ = vanilla("simple_block", new SimpleBlockFeature());
 
-    private final Codec<FC> codec;
-
     public Feature(Codec<FC> codec) {
-        this.codec = codec;
     }
 
     private static <C extends FeatureConfiguration> Feature<C> vanilla(String name, Feature<C> feature) {

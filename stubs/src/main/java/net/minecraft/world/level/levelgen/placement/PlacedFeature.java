@@ -25,14 +25,6 @@ public class PlacedFeature {
         this.placement = List.copyOf(placement);
     }
 
-    public Holder<ConfiguredFeature<?, ?>> feature() {
-        return feature;
-    }
-
-    public List<PlacementModifier> placement() {
-        return placement;
-    }
-
     /** Runs the modifiers from origin, then places the feature at each resulting position; true if any placed. */
     public boolean place(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
         Stream<BlockPos> positions = Stream.of(origin);

@@ -10,31 +10,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 
 public class LootParams {
-    private final ServerLevel level;
-    private final Map<LootContextParam<?>, Object> params;
-
-    public LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params) {
-        this.level = level;
-        this.params = Map.copyOf(params);
-    }
-
-    public ServerLevel m_287258_() { return level; }
-
-    public boolean m_287249_(LootContextParam<?> param) { return params.containsKey(param); }
-
-    @SuppressWarnings("unchecked")
-    @Nullable
-    public <T> T m_287251_(LootContextParam<T> param) { return (T) params.get(param); }
-
     public static class Builder {
-        private final ServerLevel level;
         private final Map<LootContextParam<?>, Object> params = new HashMap<>();
 
         public Builder(ServerLevel level) {
-            this.level = level;
         }
-
-        public ServerLevel m_287258_() { return level; }
 
         // withParameter
         public <T> Builder m_287286_(LootContextParam<T> param, T value) {
@@ -53,16 +33,6 @@ public class LootParams {
         @Nullable
         public <T> T m_287159_(LootContextParam<T> param) {
             return (T) params.get(param);
-        }
-
-        // getOptionalParameter
-        @Nullable
-        public <T> T m_287260_(LootContextParam<T> param) {
-            return m_287159_(param);
-        }
-
-        public LootParams build() {
-            return new LootParams(level, params);
         }
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.Predicate;
@@ -27,11 +26,6 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
             if (filter.test(t)) v.add(t);
         }
         return new EnumProperty<>(name, clazz, v);
-    }
-
-    @SafeVarargs
-    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61598_(String name, Class<T> clazz, T... values) {
-        return new EnumProperty<>(name, clazz, Arrays.asList(values));
     }
 
     @Override

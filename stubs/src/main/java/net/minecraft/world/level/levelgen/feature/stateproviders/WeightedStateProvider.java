@@ -19,10 +19,6 @@ public class WeightedStateProvider extends BlockStateProvider {
         this.weightedList = weightedList;
     }
 
-    public WeightedStateProvider(SimpleWeightedRandomList.Builder<BlockState> builder) {
-        this(builder.m_146270_());
-    }
-
     @Override
     public BlockState m_213972_(RandomSource random, BlockPos pos) {
         return weightedList.getRandomValue(random).orElseThrow();

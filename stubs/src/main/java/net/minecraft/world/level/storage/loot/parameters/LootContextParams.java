@@ -16,7 +16,6 @@ public final class LootContextParams {
     public static final LootContextParam<BlockState> f_81461_ = create("block_state");
     public static final LootContextParam<BlockEntity> f_81462_ = create("block_entity");
     public static final LootContextParam<ItemStack> f_81463_ = create("tool");
-    public static final LootContextParam<Float> f_81464_ = create("explosion_radius");
 
     private static <T> LootContextParam<T> create(String name) {
         return new LootContextParam<>(new ResourceLocation("minecraft", name));
