@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: an immutable pair of two values.
+// Stand-in for Minecraft 1.20.1 (DataFixerUpper): an immutable pair of two values.
 package com.mojang.datafixers.util;
 
 import java.util.Objects;
