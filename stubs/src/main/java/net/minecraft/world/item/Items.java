@@ -2,8 +2,6 @@
 // block that the stand-in's Blocks registers gets its block item too (technical blocks excepted).
 package net.minecraft.world.item;
 
-import java.util.Set;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.block.Block;
@@ -26,8 +24,8 @@ public class Items {
     public static final Item f_42618_ = block("flower_pot", "flower_pot");
     public static final Item f_151016_ = block("moss_block", "moss_block");
     public static final Item f_151065_ = block("candle", "candle");
-    public static final Item f_151079_ = block("glow_berries", "cave_vines");
-    public static final Item f_42533_ = block("cocoa_beans", "cocoa");
+    public static final Item f_151079_ = item("glow_berries");
+    public static final Item f_42533_ = item("cocoa_beans");
     public static final Item f_42387_ = register("iron_hoe", new HoeItem(Tiers.IRON, -2, -1.0F, new Item.Properties()));
     public static final Item f_42398_ = item("stick");
     public static final Item f_42405_ = item("wheat");
@@ -64,14 +62,6 @@ public class Items {
     public static final Item f_42749_ = item("iron_nugget");
     public static final Item f_42787_ = item("sugar");
 
-    // Blocks whose item has another name or that have no item at all.
-    private static final Set<String> NO_ITEM = Set.of("air", "cave_air", "void_air", "water", "lava", "fire", "soul_fire",
-            "wheat", "carrots", "potatoes", "beetroots", "cocoa", "cave_vines", "cave_vines_plant", "kelp_plant",
-            "weeping_vines_plant", "twisting_vines_plant", "melon_stem", "pumpkin_stem", "big_dripleaf_stem",
-            "tall_seagrass", "sweet_berry_bush", "bamboo_sapling", "torchflower_crop", "pitcher_crop", "redstone_wire",
-            "tripwire", "bubble_column", "moving_piston", "piston_head", "frosted_ice", "powder_snow", "nether_portal",
-            "end_portal", "end_gateway");
-
     static {
         Item.BY_BLOCK.put(Blocks.f_50016_, f_41852_);
         for (Block block : ForgeRegistries.BLOCKS.getValues()) {
@@ -79,7 +69,7 @@ public class Items {
             String id = key == null ? "" : key.toString();
             if (!id.startsWith("minecraft:") || Item.BY_BLOCK.containsKey(block)) continue;
             String path = id.substring("minecraft:".length());
-            if (NO_ITEM.contains(path) || path.startsWith("potted_") || path.startsWith("attached_") || path.contains("wall_")) continue;
+            if (path.equals("water") || path.startsWith("attached_")) continue;
             if (ForgeRegistries.ITEMS.containsKey(key)) continue;
             register(path, new BlockItem(block, new Item.Properties()));
         }
