@@ -2,6 +2,7 @@ package com.dorrilor.cpm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dorrilor.cpm.block.custom.CPM_CottonRoseBlock;
 import com.dorrilor.cpm.block.state.enumtype.CottonRoseColor;
@@ -34,14 +35,14 @@ class CottonRoseTest extends StandInGame {
     void worldTickRecoloursRosesNearEveryPlayerAtNightfall() {
         BlockPos first = plantRose();
         BlockPos second = plantRose();
-        LEVEL.setDayTime(3000);
-        HOST.tick();
-        assertEquals(List.of(CottonRoseColor.DAY, CottonRoseColor.DAY), colors(second));
-
         LEVEL.setDayTime(20000);
         HOST.tick();
         assertEquals(List.of(CottonRoseColor.NIGHT, CottonRoseColor.NIGHT), colors(first));
         assertEquals(List.of(CottonRoseColor.NIGHT, CottonRoseColor.NIGHT), colors(second));
+
+        LEVEL.setDayTime(3000);
+        HOST.tick();
+        assertEquals(List.of(CottonRoseColor.DAY, CottonRoseColor.DAY), colors(second));
     }
 
     @Test
@@ -59,6 +60,7 @@ class CottonRoseTest extends StandInGame {
     @Test
     void removedRosesAreForgotten() {
         BlockPos rose = plantRose();
+        assertTrue(FlowerTickManager.getFlowers(LEVEL).contains(rose));
         HOST.breakBlock(LEVEL.m_6907_().get(0), rose);
         HOST.tick();
         assertFalse(FlowerTickManager.getFlowers(LEVEL).contains(rose));

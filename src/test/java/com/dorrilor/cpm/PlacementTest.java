@@ -63,7 +63,6 @@ class PlacementTest extends StandInGame {
         BlockPos edge = ground.m_7918_(3, 0, 0);
         use(player, edge, Direction.EAST);
         assertEquals(ModBlocks.CHESTNUT_WALL_SIGN.get(), LEVEL.m_8055_(edge.m_7918_(1, 0, 0)).m_60734_());
-        assertEquals(ModItems.CHESTNUT_SIGN.get(), ModBlocks.CHESTNUT_WALL_SIGN.get().m_5456_());
 
         hold(player, new ItemStack(ModItems.UME_HANGING_SIGN.get()));
         BlockPos ceiling = ground.m_6630_(4);

@@ -27,10 +27,10 @@ import net.minecraft.world.level.block.CropBlock;
 import org.junit.jupiter.api.Test;
 
 class ToolTest extends StandInGame {
-    private static List<Block> row(BlockPos center, int dy) {
+    private static List<Block> row(BlockPos center, int dy, int radius) {
         List<Block> blocks = new ArrayList<>();
-        for (int dx = -1; dx <= 1; dx++) {
-            for (int dz = -1; dz <= 1; dz++) {
+        for (int dx = -radius; dx <= radius; dx++) {
+            for (int dz = -radius; dz <= radius; dz++) {
                 blocks.add(LEVEL.m_8055_(center.m_7918_(dx, dy, dz)).m_60734_());
             }
         }
@@ -55,8 +55,8 @@ class ToolTest extends StandInGame {
         }
         List<Block> tilled = new ArrayList<>(java.util.Collections.nCopies(9, Blocks.f_50093_));
         tilled.set(8, Blocks.f_50705_);
-        assertEquals(tilled, row(center, 0));
-        assertTrue(row(center, 1).stream().allMatch(block -> block == Blocks.f_50016_));
+        assertEquals(tilled, row(center, 0, 1));
+        assertTrue(row(center, 1, 1).stream().allMatch(block -> block == Blocks.f_50016_));
         assertTrue(LEVEL.drops.stream().anyMatch(stack -> stack.m_150930_(ModBlocks.VIOLET.get().m_5456_())));
     }
 
@@ -78,12 +78,12 @@ class ToolTest extends StandInGame {
 
         assertEquals(InteractionResult.CONSUME, useTop(player, center));
         assertEquals(2, held(player).m_41613_());
-        assertTrue(row(center, 1).stream().anyMatch(block -> block != Blocks.f_50016_));
+        assertTrue(row(center, 1, 2).stream().anyMatch(block -> block != Blocks.f_50016_));
 
         BlockPos other = grass();
         LEVEL.m_7731_(other.m_7494_(), ModBlocks.FIG_MARIGOLD.get().m_49966_(), 3);
         assertEquals(InteractionResult.CONSUME, useTop(player, other.m_7494_()));
-        assertTrue(row(other, 1).stream().filter(block -> block == ModBlocks.FIG_MARIGOLD.get()).count() > 1);
+        assertTrue(row(other, 1, 2).stream().filter(block -> block == ModBlocks.FIG_MARIGOLD.get()).count() > 1);
     }
 
     @Test

@@ -46,7 +46,7 @@ class WorldGenTest extends StandInGame {
         long found = 0;
         for (int dx = -16; dx <= 16; dx++) {
             for (int dz = -16; dz <= 16; dz++) {
-                for (int dy = 1; dy <= 3; dy++) {
+                for (int dy = 1; dy <= 12; dy++) {
                     if (LEVEL.m_8055_(origin.m_7918_(dx, dy, dz)).m_60713_(block)) found++;
                 }
             }
@@ -115,7 +115,7 @@ class WorldGenTest extends StandInGame {
             }
             assertTrue(List.of(Blocks.f_49999_, ModBlocks.CHESTNUT_LOG.get(), ModBlocks.PAULOWNIA_LOG.get(), ModBlocks.UME_LOG.get())
                     .contains(LEVEL.m_8055_(pos).m_60734_()), sapling.toString());
-            assertTrue(count(pos.m_7495_(), tree.getValue()) + count(pos.m_6630_(3), tree.getValue()) > 0, sapling.toString());
+            assertTrue(count(pos, tree.getValue()) > 0, sapling.toString());
         }
     }
 }

@@ -48,6 +48,9 @@ public class CPM_CottonRoseBlock extends TallFlowerBlock {
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (state.m_61143_(f_52858_) != DoubleBlockHalf.LOWER) return;
+        // Roses from world generation or a loaded world are learned here
+        FlowerTickManager.addFlower(level, pos);
+        FlowerTickManager.addFlower(level, pos.m_7494_());
 
         CottonRoseColor targetColor = getCurrentTimeColor(level);
         if (state.m_61143_(COLOR) == targetColor) return;

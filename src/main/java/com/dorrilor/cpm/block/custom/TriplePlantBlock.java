@@ -39,7 +39,9 @@ public class TriplePlantBlock extends BushBlock {
     public BlockState m_5573_(BlockPlaceContext context) {
         Level level = context.m_43725_();
         BlockPos pos = context.m_8083_();
-        return level.m_46859_(pos.m_7494_()) && level.m_46859_(pos.m_6630_(2)) ? this.m_49966_() : null;
+        return pos.m_123342_() < level.m_151558_() - 2
+                && level.m_8055_(pos.m_7494_()).m_60629_(context)
+                && level.m_8055_(pos.m_6630_(2)).m_60629_(context) ? super.m_5573_(context) : null;
     }
 
     @Override

@@ -6,13 +6,17 @@ import com.dorrilor.cpm.init.ModItems;
 import java.util.function.Supplier;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
 public class ModBoatEntity extends Boat {
-    private Type variant = Type.CHESTNUT;
+    private static final EntityDataAccessor<Integer> DATA_ID_TYPE =
+            SynchedEntityData.m_135353_(ModBoatEntity.class, EntityDataSerializers.f_135028_);
 
     public ModBoatEntity(EntityType<? extends Boat> entityType, Level level) {
         super(entityType, level);
@@ -23,30 +27,36 @@ public class ModBoatEntity extends Boat {
         this.m_6034_(x, y, z);
     }
 
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(DATA_ID_TYPE, Type.CHESTNUT.ordinal());
+    }
+
     public void setVariant(Type variant) {
-        this.variant = variant;
+        this.f_19804_.m_135381_(DATA_ID_TYPE, variant.ordinal());
     }
 
     public Type getModVariant() {
-        return variant;
+        return Type.values()[this.f_19804_.m_135370_(DATA_ID_TYPE)];
     }
 
     @Override
     public Item m_38369_() {
-        return variant.boat.get();
+        return getModVariant().boat.get();
     }
 
     @Override
     protected void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
-        tag.m_128359_("Type", variant.name());
+        tag.m_128359_("Type", getModVariant().name());
     }
 
     @Override
     protected void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         if (tag.m_128441_("Type")) {
-            variant = Type.valueOf(tag.m_128461_("Type"));
+            setVariant(Type.valueOf(tag.m_128461_("Type")));
         }
     }
 

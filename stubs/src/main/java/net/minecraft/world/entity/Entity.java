@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -19,10 +20,16 @@ public abstract class Entity {
     private float yRot;
     private float xRot;
     private boolean removed;
+    protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
+        m_8097_();
+    }
+
+    // defineSynchedData
+    protected void m_8097_() {
     }
 
     public Level m_9236_() {

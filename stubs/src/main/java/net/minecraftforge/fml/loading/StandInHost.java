@@ -58,6 +58,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LoadedLootTables;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.BlockHitResult;
@@ -165,6 +166,7 @@ public class StandInHost {
         List<Path> written = generator.getWrittenFiles();
         loadTags(dataOut.resolve("data"), written, "blocks", ForgeRegistries.BLOCKS);
         loadTags(dataOut.resolve("data"), written, "items", ForgeRegistries.ITEMS);
+        LoadedLootTables.BLOCKS.putAll(readData(dataOut.resolve("data"), written, "loot_tables", "blocks"));
 
         serverLevel = new ServerLevel();
         clientLevel = new ClientLevel();
@@ -235,14 +237,25 @@ public class StandInHost {
         }
     }
 
-    // ---- tags: read back what this run's data generation wrote (data/<ns>/tags/<kind>/<path>.json) ----
+    // ---- tags and block loot tables: read back what this run's data generation wrote (data/<ns>/...) ----
 
     private static <T> void loadTags(Path dataDir, List<Path> written, String kind, IForgeRegistry<T> registry)
+            throws IOException {
+        Map<ResourceLocation, JsonObject> files = readData(dataDir, written, "tags", kind);
+        Map<ResourceLocation, Set<T>> resolved = new HashMap<>();
+        for (ResourceLocation id : files.keySet()) {
+            resolveTag(id, files, registry, resolved, new HashSet<>());
+        }
+        registry.setTags(resolved);
+    }
+
+    /** The JSON files data/<ns>/<type>/<kind>/<path>.json among those written, keyed by <ns>:<path>. */
+    private static Map<ResourceLocation, JsonObject> readData(Path dataDir, List<Path> written, String type, String kind)
             throws IOException {
         Map<ResourceLocation, JsonObject> files = new HashMap<>();
         for (Path file : written) {
             Path rel = dataDir.toAbsolutePath().normalize().relativize(file.toAbsolutePath().normalize());
-            if (rel.getNameCount() < 4 || rel.startsWith("..") || !rel.getName(1).toString().equals("tags")
+            if (rel.getNameCount() < 4 || rel.startsWith("..") || !rel.getName(1).toString().equals(type)
                     || !rel.getName(2).toString().equals(kind) || !file.toString().endsWith(".json")) {
                 continue;
             }
@@ -252,11 +265,7 @@ public class StandInHost {
                         JsonParser.parseReader(reader).getAsJsonObject());
             }
         }
-        Map<ResourceLocation, Set<T>> resolved = new HashMap<>();
-        for (ResourceLocation id : files.keySet()) {
-            resolveTag(id, files, registry, resolved, new HashSet<>());
-        }
-        registry.setTags(resolved);
+        return files;
     }
 
     private static <T> Set<T> resolveTag(ResourceLocation id, Map<ResourceLocation, JsonObject> files,

@@ -24,6 +24,7 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.storage.loot.LoadedLootTables;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -84,8 +85,10 @@ public class DoorBlock extends Block {
         super.m_5707_(level, pos, state, player);
     }
 
+    // drops: without a loaded loot table only the lower half drops the door (stand-in for the half=lower condition)
     @Override
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        return state.m_61143_(f_52730_) == DoubleBlockHalf.LOWER ? super.m_49635_(state, builder) : new ArrayList<>();
+        boolean drops = LoadedLootTables.has(this) || state.m_61143_(f_52730_) == DoubleBlockHalf.LOWER;
+        return drops ? super.m_49635_(state, builder) : new ArrayList<>();
     }
 }

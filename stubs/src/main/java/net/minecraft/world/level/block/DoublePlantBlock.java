@@ -20,6 +20,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.storage.loot.LoadedLootTables;
 import net.minecraft.world.level.storage.loot.LootParams;
 
 public class DoublePlantBlock extends BushBlock {
@@ -88,9 +89,10 @@ public class DoublePlantBlock extends BushBlock {
         super.m_5707_(level, pos, state, player);
     }
 
-    // drops: only the lower half drops the plant (stand-in for the half=lower loot condition)
+    // drops: without a loaded loot table only the lower half drops the plant (stand-in for the half=lower condition)
     @Override
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        return state.m_61143_(f_52858_) == DoubleBlockHalf.LOWER ? super.m_49635_(state, builder) : new ArrayList<>();
+        boolean drops = LoadedLootTables.has(this) || state.m_61143_(f_52858_) == DoubleBlockHalf.LOWER;
+        return drops ? super.m_49635_(state, builder) : new ArrayList<>();
     }
 }

@@ -23,6 +23,7 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.storage.loot.LoadedLootTables;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -92,9 +93,11 @@ public abstract class BlockBehaviour {
         }
     }
 
-    // getDrops: stand-in for the block's loot table, one of its item
+    // getDrops: the block's loot table when this run generated one, else one of its item
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        List<ItemStack> drops = new ArrayList<>();
+        List<ItemStack> drops = LoadedLootTables.drops(state, builder);
+        if (drops != null) return drops;
+        drops = new ArrayList<>();
         Item item = m_5456_();
         if (item != null && item != Items.f_41852_) drops.add(new ItemStack(item));
         return drops;

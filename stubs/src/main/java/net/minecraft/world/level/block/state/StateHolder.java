@@ -23,6 +23,11 @@ public abstract class StateHolder<O, S> {
         return i;
     }
 
+    // getProperties
+    public List<Property<?>> m_61147_() {
+        return definition.m_61092_();
+    }
+
     // hasProperty
     public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
         return definition.m_61092_().contains(property);

@@ -13,7 +13,14 @@ public class LootParams {
     public static class Builder {
         private final Map<LootContextParam<?>, Object> params = new HashMap<>();
 
+        private final ServerLevel level;
+
         public Builder(ServerLevel level) {
+            this.level = level;
+        }
+
+        public ServerLevel level() {
+            return level;
         }
 
         // withParameter
