@@ -41,6 +41,17 @@ public interface RecipeBuilder {
         }
     }
 
+    // The fields every recipe starts with: its type, recipe-book category and optional group
+    static JsonObject recipeJson(String type, String category, String group) {
+        JsonObject json = new JsonObject();
+        json.addProperty("type", type);
+        json.addProperty("category", category);
+        if (group != null && !group.isEmpty()) {
+            json.addProperty("group", group);
+        }
+        return json;
+    }
+
     static JsonObject resultJson(Item result, int count) {
         JsonObject json = new JsonObject();
         json.addProperty("item", String.valueOf(ForgeRegistries.ITEMS.getKey(result)));

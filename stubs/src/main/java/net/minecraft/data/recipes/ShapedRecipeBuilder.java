@@ -89,12 +89,7 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
     @Override
     public void m_126140_(Consumer<FinishedRecipe> writer, ResourceLocation id) {
         ensureValid(id);
-        JsonObject json = new JsonObject();
-        json.addProperty("type", "minecraft:crafting_shaped");
-        json.addProperty("category", category.craftingBookCategory());
-        if (group != null && !group.isEmpty()) {
-            json.addProperty("group", group);
-        }
+        JsonObject json = RecipeBuilder.recipeJson("minecraft:crafting_shaped", category.craftingBookCategory(), group);
         JsonArray pattern = new JsonArray();
         rows.forEach(pattern::add);
         json.add("pattern", pattern);

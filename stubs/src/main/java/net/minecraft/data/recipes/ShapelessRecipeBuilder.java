@@ -73,12 +73,7 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
     @Override
     public void m_126140_(Consumer<FinishedRecipe> writer, ResourceLocation id) {
         RecipeBuilder.ensureCriteria(criteria, id);
-        JsonObject json = new JsonObject();
-        json.addProperty("type", "minecraft:crafting_shapeless");
-        json.addProperty("category", category.craftingBookCategory());
-        if (group != null && !group.isEmpty()) {
-            json.addProperty("group", group);
-        }
+        JsonObject json = RecipeBuilder.recipeJson("minecraft:crafting_shapeless", category.craftingBookCategory(), group);
         JsonArray list = new JsonArray();
         ingredients.forEach(i -> list.add(i.toJson()));
         json.add("ingredients", list);

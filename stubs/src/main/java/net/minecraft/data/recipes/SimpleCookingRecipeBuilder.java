@@ -58,12 +58,7 @@ public class SimpleCookingRecipeBuilder implements RecipeBuilder {
     @Override
     public void m_126140_(Consumer<FinishedRecipe> writer, ResourceLocation id) {
         RecipeBuilder.ensureCriteria(criteria, id);
-        JsonObject json = new JsonObject();
-        json.addProperty("type", type);
-        json.addProperty("category", result.m_41472_() ? "food" : result instanceof BlockItem ? "blocks" : "misc");
-        if (group != null && !group.isEmpty()) {
-            json.addProperty("group", group);
-        }
+        JsonObject json = RecipeBuilder.recipeJson(type, result.m_41472_() ? "food" : result instanceof BlockItem ? "blocks" : "misc", group);
         json.add("ingredient", ingredient.toJson());
         json.addProperty("result", String.valueOf(ForgeRegistries.ITEMS.getKey(result)));
         json.addProperty("experience", experience);
