@@ -78,6 +78,8 @@ class WorldGenTest extends StandInGame {
         assertTrue(count(meadow, ModBlocks.CORN_POPPY.get()) > 0);
         place(ModFlowerFeatures.LYCORIS_RADIATA.configuredKey(), meadow);
         assertTrue(count(meadow, ModBlocks.LYCORIS_RADIATA.get()) > 0);
+        place(ModFlowerFeatures.TEA_TREE.configuredKey(), meadow);
+        assertTrue(count(meadow, ModBlocks.TEA_TREE_CROP.get()) > 0);
 
         BlockPos tall = field(Blocks.f_50440_);
         place(ModFlowerFeatures.TREE_DAHLIA.configuredKey(), tall);

@@ -35,7 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ButtonBlock;
 import net.minecraft.world.level.block.CropBlock;
@@ -54,6 +57,7 @@ import net.minecraft.world.level.block.TallFlowerBlock;
 import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.WaterlilyBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -571,7 +575,13 @@ public class ModBlocks {
     public static final RegistryObject<Block> TATARIAN_ASTER = registerBlock("tatarian_aster",
             () -> new FlowerBlock(MobEffects.f_19606_, 5, BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_()));
     public static final RegistryObject<Block> TEA_TREE_CROP = BLOCKS.register("tea_tree_crop",
-            () -> new CropBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_().m_60977_()));
+            () -> new CropBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_().m_60977_()) {
+                // the tea tree also grows wild: it stands on grass and dirt as well as farmland
+                @Override
+                protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
+                    return state.m_204336_(BlockTags.f_144274_) || super.m_6266_(state, level, pos);
+                }
+            });
     public static final RegistryObject<Block> THOROUGHWORT = registerBlock("thoroughwort",
             () -> new FlowerBlock(MobEffects.f_19605_, 5, BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_()));
     public static final RegistryObject<Block> TIGER_LILY = registerBlock("tiger_lily",

@@ -23,6 +23,7 @@ public final class BlockTags {
     public static final TagKey<Block> f_13102_ = tag("wooden_trapdoors");
     public static final TagKey<Block> f_13104_ = tag("saplings");
     public static final TagKey<Block> f_13105_ = tag("logs_that_burn");
+    public static final TagKey<Block> f_144274_ = tag("dirt");
     public static final TagKey<Block> f_144280_ = tag("mineable/axe");
     public static final TagKey<Block> f_243838_ = tag("ceiling_hanging_signs");
     public static final TagKey<Block> f_244544_ = tag("wall_hanging_signs");

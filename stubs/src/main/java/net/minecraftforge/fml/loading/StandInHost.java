@@ -242,6 +242,11 @@ public class StandInHost {
     private static <T> void loadTags(Path dataDir, List<Path> written, String kind, IForgeRegistry<T> registry)
             throws IOException {
         Map<ResourceLocation, JsonObject> files = readData(dataDir, written, "tags", kind);
+        if (kind.equals("blocks")) {
+            // vanilla's own data pack, as far as the stand-in's blocks go: minecraft:dirt
+            files.putIfAbsent(new ResourceLocation("dirt"), JsonParser.parseString(
+                    "{\"values\": [\"grass_block\", \"dirt\", \"coarse_dirt\", \"podzol\"]}").getAsJsonObject());
+        }
         Map<ResourceLocation, Set<T>> resolved = new HashMap<>();
         for (ResourceLocation id : files.keySet()) {
             resolveTag(id, files, registry, resolved, new HashSet<>());

@@ -3,6 +3,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
@@ -15,8 +16,7 @@ public class BushBlock extends Block {
 
     // mayPlaceOn: dirt-like blocks and farmland
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.m_60713_(Blocks.f_50440_) || state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50546_)
-                || state.m_60713_(Blocks.f_50599_) || state.m_60713_(Blocks.f_50093_);
+        return state.m_204336_(BlockTags.f_144274_) || state.m_60713_(Blocks.f_50093_);
     }
 
     @Override
