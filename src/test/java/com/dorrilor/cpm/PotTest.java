@@ -29,13 +29,16 @@ import net.minecraft.client.renderer.block.ModelBlockRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
@@ -119,6 +122,21 @@ class PotTest extends StandInGame {
         }
         Player player = player(ModBlocks.EASTER_LILY.get(), 1);
         assertEquals(InteractionResult.CONSUME, use(player, pos, Direction.UP));
+    }
+
+    @Test
+    void aPlantThatGivesLightLightsThePotUntilTakenOut() {
+        Item seaPickle = ForgeRegistries.ITEMS.getValue(new ResourceLocation("sea_pickle"));
+        for (Supplier<Block> kind : List.of(ModBlocks.FLOWER_POT_WHITE, ModBlocks.HANGING_POT_SMALL_WHITE)) {
+            BlockPos pos = pot(kind);
+            Player player = player(seaPickle, 1);
+            use(player, pos, Direction.DOWN);
+            assertEquals(seaPickle, potEntity(pos).getItem().m_41720_());
+            assertEquals(6, LEVEL.m_45517_(LightLayer.BLOCK, pos), kind.get().toString());
+            assertEquals(6, HOST.clientLevel.m_45517_(LightLayer.BLOCK, pos), kind.get().toString());
+            use(player, pos, Direction.DOWN);
+            assertEquals(0, LEVEL.m_45517_(LightLayer.BLOCK, pos));
+        }
     }
 
     @Test

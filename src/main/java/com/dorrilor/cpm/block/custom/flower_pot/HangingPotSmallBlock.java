@@ -106,6 +106,9 @@ public class HangingPotSmallBlock extends CPM_FlowerPotBlock {
 
         } else {
             if (!heldItem.m_41619_() && isPlantable(heldItem, state)) {
+                BlockState newState = state.m_61124_(CPM_FlowerPotBlock.LIGHT_LEVEL, lightLevel);
+                level.m_7731_(pos, newState, 3);
+
                 ItemStack copy = heldItem.m_41777_();
                 copy.m_41764_(1);  // set count = 1 for the pot's plant
                 pot.setItem(copy);

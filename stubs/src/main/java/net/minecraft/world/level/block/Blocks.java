@@ -30,6 +30,11 @@ public final class Blocks {
         register("crimson_roots", new BushBlock(plant().replaceable()));
         register("warped_roots", new BushBlock(plant().replaceable()));
     }
+    // Looked up by id in the tests: a plant that gives light (while under water, 3 for each pickle)
+    static {
+        register("sea_pickle", new SeaPickleBlock(Properties.m_284310_().m_60966_()
+                .m_60953_(state -> SeaPickleBlock.isDead(state) ? 0 : 3 + 3 * state.m_61143_(SeaPickleBlock.PICKLES))));
+    }
     public static final Block f_50187_ = register("attached_pumpkin_stem", new AttachedStemBlock(plant()));
     public static final Block f_50276_ = register("flower_pot", new FlowerPotBlock(f_50016_, Properties.m_284310_().m_60966_().m_60955_()));
     public static final Block f_50058_ = register("glass", new Block(Properties.m_284310_().m_60978_(0.3F).m_60955_()));

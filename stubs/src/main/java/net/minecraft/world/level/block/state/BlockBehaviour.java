@@ -141,6 +141,12 @@ public abstract class BlockBehaviour {
             return this;
         }
 
+        // lightLevel: the light a state gives
+        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
+            this.lightEmission = lightEmission;
+            return this;
+        }
+
         // stand-in: can be placed over (air, water, grass)
         public Properties replaceable() {
             replaceable = true;
