@@ -3,11 +3,16 @@ package com.dorrilor.cpm;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,6 +23,31 @@ class DataGenTest extends StandInGame {
 
     private static String text(String path) throws IOException {
         return Files.readString(HOST.dataOut.resolve(path));
+    }
+
+    // A shaped recipe's grid of item ids, and its mirror image, which crafting matches too
+    private static Set<String> grids(String recipe) throws IOException {
+        JsonObject json = json("data/cpm/recipes/" + recipe + ".json");
+        Set<String> grids = new HashSet<>();
+        for (boolean mirrored : List.of(false, true)) {
+            StringBuilder grid = new StringBuilder();
+            for (JsonElement row : json.getAsJsonArray("pattern")) {
+                String line = row.getAsString();
+                for (int i = 0; i < line.length(); i++) {
+                    char key = line.charAt(mirrored ? line.length() - 1 - i : i);
+                    grid.append(key == ' ' ? "" : json.getAsJsonObject("key").getAsJsonObject(String.valueOf(key)).get("item").getAsString()).append(',');
+                }
+                grid.append('/');
+            }
+            grids.add(grid.toString());
+        }
+        return grids;
+    }
+
+    @Test
+    void dyedPotRecipesDoNotTakeEachOthersGrid() throws IOException {
+        assertTrue(Collections.disjoint(grids("square_pot_gray"), grids("flower_pot_gray")));
+        assertTrue(Collections.disjoint(grids("square_pot_red"), grids("cup_pot_red")));
     }
 
     @Test

@@ -9,7 +9,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dorrilor.cpm.block.blockentity.ModBlockEntities;
 import com.dorrilor.cpm.block.blockentity.ModHangingSignBlockEntity;
 import com.dorrilor.cpm.block.blockentity.ModSignBlockEntity;
+import com.dorrilor.cpm.block.custom.AromaCandleBlock;
+import com.dorrilor.cpm.block.custom.CPM_CottonRoseBlock;
 import com.dorrilor.cpm.block.custom.TriplePlantBlock;
+import com.dorrilor.cpm.block.state.enumtype.CottonRoseColor;
+import com.dorrilor.cpm.block.state.enumtype.PlantColor;
 import com.dorrilor.cpm.block.state.enumtype.TripleBlockPart;
 import com.dorrilor.cpm.entity.client.ModBoatRenderer;
 import com.dorrilor.cpm.entity.custom.ModBoatEntity;
@@ -19,6 +23,7 @@ import com.dorrilor.cpm.init.ModItems;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
@@ -33,6 +38,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.WallHangingSignBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.junit.jupiter.api.Test;
@@ -64,13 +70,20 @@ class PlacementTest extends StandInGame {
         use(player, edge, Direction.EAST);
         assertEquals(ModBlocks.CHESTNUT_WALL_SIGN.get(), LEVEL.m_8055_(edge.m_7918_(1, 0, 0)).m_60734_());
 
-        hold(player, new ItemStack(ModItems.UME_HANGING_SIGN.get()));
+        hold(player, new ItemStack(ModItems.UME_HANGING_SIGN.get(), 2));
         BlockPos ceiling = ground.m_6630_(4);
         LEVEL.m_7731_(ceiling, Blocks.f_50705_.m_49966_(), 3);
         use(player, ceiling, Direction.DOWN);
         assertEquals(ModBlocks.UME_HANGING_SIGN.get(), LEVEL.m_8055_(ceiling.m_7495_()).m_60734_());
         assertInstanceOf(ModHangingSignBlockEntity.class, LEVEL.m_7702_(ceiling.m_7495_()));
         assertEquals(ModBlockEntities.MOD_HANGING_SIGN.get(), LEVEL.m_7702_(ceiling.m_7495_()).m_58903_());
+        // On a wall it hangs as a wall hanging sign, its board across the wall
+        use(player, ceiling, Direction.EAST);
+        BlockState wallHanging = LEVEL.m_8055_(ceiling.m_7918_(1, 0, 0));
+        assertEquals(ModBlocks.UME_WALL_HANGING_SIGN.get(), wallHanging.m_60734_());
+        assertInstanceOf(WallHangingSignBlock.class, wallHanging.m_60734_());
+        assertEquals(Direction.Axis.Z, wallHanging.m_61143_(HorizontalDirectionalBlock.f_54117_).m_122434_());
+        assertInstanceOf(ModHangingSignBlockEntity.class, LEVEL.m_7702_(ceiling.m_7918_(1, 0, 0)));
         assertNotNull(BlockEntityRenderers.provider(ModBlockEntities.MOD_HANGING_SIGN.get()));
     }
 
@@ -96,6 +109,23 @@ class PlacementTest extends StandInGame {
             LEVEL.drops.clear();
             boat.destroyAndDrop();
             assertEquals(chest ? ModItems.UME_CHEST_BOAT.get() : ModItems.PAULOWNIA_BOAT.get(), LEVEL.drops.get(0).m_41720_());
+        }
+    }
+
+    @Test
+    void stateNamesAndBoatTexturesDoNotFollowTheDefaultLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr-TR"));
+        try {
+            assertEquals("middle", TriplePlantBlock.PART.m_6940_(TripleBlockPart.MIDDLE));
+            assertEquals("spring_green", AromaCandleBlock.AROMA.m_6940_(PlantColor.SPRING_GREEN));
+            assertEquals("night", CPM_CottonRoseBlock.COLOR.m_6940_(CottonRoseColor.NIGHT));
+            ModBoatEntity boat = new ModBoatEntity(LEVEL, 0, 0, 0);
+            boat.setVariant(ModBoatEntity.Type.PAULOWNIA);
+            assertEquals("cpm:textures/entity/boat/paulownia.png", new ModBoatRenderer(new EntityRendererProvider.Context(), false)
+                    .getModelWithLocation(boat).getFirst().toString());
+        } finally {
+            Locale.setDefault(before);
         }
     }
 

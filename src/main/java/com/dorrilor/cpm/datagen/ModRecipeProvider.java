@@ -135,7 +135,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
             ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, recipe.result(), recipe.count())
                     .m_126209_(input).m_126145_("dye")
                     .m_126132_("has_" + inputId.m_135815_(), m_125977_(input))
-                    .m_126140_(writer, ResourceLocation.fromNamespaceAndPath("cpm", resultId.m_135815_() + "_from_" + inputId.m_135815_()));
+                    .m_126140_(writer, new ResourceLocation("cpm", resultId.m_135815_() + "_from_" + inputId.m_135815_()));
         }
         
         ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CHESTNUT_PLANKS.get(), 4)
@@ -833,14 +833,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(writer);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.DECORATIONS, ModBlocks.SQUARE_POT_GRAY.get())
-                .m_126130_("#X")
+                .m_126130_("# X")
                 .m_126127_('X', Items.f_42618_)
                 .m_126127_('#', Items.f_42490_)
                 .m_126132_("has_flower_pot", m_125977_(Items.f_42618_))
                 .m_176498_(writer);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.DECORATIONS, ModBlocks.SQUARE_POT_RED.get())
-                .m_126130_("#X")
+                .m_126130_("# X")
                 .m_126127_('X', Items.f_42618_)
                 .m_126127_('#', Items.f_42497_)
                 .m_126132_("has_flower_pot", m_125977_(Items.f_42618_))

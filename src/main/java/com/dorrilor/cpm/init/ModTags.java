@@ -12,7 +12,7 @@ public class ModTags {
     public static class Blocks {
 
         private static TagKey<Block> createTag(String name) {
-            return BlockTags.create(ResourceLocation.fromNamespaceAndPath("cpm", name));
+            return BlockTags.create(new ResourceLocation("cpm", name));
         }
 
         public static final TagKey<Block> CPM_PLANTS = createTag("cpm_plants");
@@ -37,13 +37,13 @@ public class ModTags {
         public static final TagKey<Block> PAULOWNIA_LOGS = createTag("paulownia_logs");
         public static final TagKey<Block> UME_LOGS = createTag("ume_logs");
 
-        public static final TagKey<Block> WOODEN_FENCE_GATES = BlockTags.create(ResourceLocation.fromNamespaceAndPath("neoforge", "fence_gates/wooden"));
+        public static final TagKey<Block> WOODEN_FENCE_GATES = BlockTags.create(new ResourceLocation("neoforge", "fence_gates/wooden"));
     }
 
     public static class Items {
 
         private static TagKey<Item> createTag(String name) {
-            return ItemTags.create(ResourceLocation.fromNamespaceAndPath("cpm", name));
+            return ItemTags.create(new ResourceLocation("cpm", name));
         }
 
         public static final TagKey<Item> CPM_PLANTS = createTag("cpm_plants");

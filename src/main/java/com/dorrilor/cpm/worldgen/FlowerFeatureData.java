@@ -19,11 +19,11 @@ public record FlowerFeatureData(
 ) {
     public ResourceKey<ConfiguredFeature<?, ?>> configuredKey() {
         return ResourceKey.m_135785_(Registries.f_256911_,
-                ResourceLocation.fromNamespaceAndPath("cpm", name));
+                new ResourceLocation("cpm", name));
     }
 
     public ResourceKey<PlacedFeature> placedKey() {
         return ResourceKey.m_135785_(Registries.f_256988_,
-                ResourceLocation.fromNamespaceAndPath("cpm", name + "_placed"));
+                new ResourceLocation("cpm", name + "_placed"));
     }
 }

@@ -94,7 +94,7 @@ public class ModConfiguredFeatures {
                         new StraightTrunkPlacer(4, 2, 0),
                         BlockStateProvider.m_191382_(ModBlocks.FRAGRANT_OLIVE_LEAVES.get()),
                         new FancyFoliagePlacer(UniformInt.m_146622_(2, 3), UniformInt.m_146622_(0, 1), 4),
-                        new TwoLayersFeatureSize(2, 0, 2)).m_68251_());
+                        new TwoLayersFeatureSize(2, 0, 2)).m_68244_().m_68251_());
         register(context, GINKGO_KEY, Feature.f_65760_,
                 new TreeConfiguration.TreeConfigurationBuilder(
                         BlockStateProvider.m_191382_(Blocks.f_49999_),

@@ -70,6 +70,6 @@ public class ModPlacedFeatures {
     }
 
     private static ResourceKey<PlacedFeature> registerKey(String name) {
-        return ResourceKey.m_135785_(Registries.f_256988_, ResourceLocation.fromNamespaceAndPath("cpm", name));
+        return ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation("cpm", name));
     }
 }

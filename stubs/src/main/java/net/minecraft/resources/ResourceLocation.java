@@ -20,10 +20,6 @@ public class ResourceLocation {
                 id.indexOf(':') >= 0 ? id.substring(id.indexOf(':') + 1) : id);
     }
 
-    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-        return new ResourceLocation(namespace, path);
-    }
-
     public String m_135815_() {
         return path;
     }

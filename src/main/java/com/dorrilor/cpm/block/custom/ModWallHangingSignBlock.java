@@ -3,7 +3,7 @@ package com.dorrilor.cpm.block.custom;
 import com.dorrilor.cpm.block.blockentity.ModHangingSignBlockEntity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.WallSignBlock;
+import net.minecraft.world.level.block.WallHangingSignBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.properties.WoodType;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ModWallHangingSignBlock extends WallSignBlock {
+public class ModWallHangingSignBlock extends WallHangingSignBlock {
 
     public ModWallHangingSignBlock(BlockBehaviour.Properties properties, WoodType woodType) {
         super(properties, woodType);

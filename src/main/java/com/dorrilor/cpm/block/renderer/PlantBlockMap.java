@@ -30,7 +30,7 @@ public class PlantBlockMap {
     }
 
     private static void override(String namespace, String path, Supplier<Block> block) {
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, path);
+        ResourceLocation id = new ResourceLocation(namespace, path);
         if (ForgeRegistries.ITEMS.containsKey(id)) {
             MOD_OVERRIDES.put(ForgeRegistries.ITEMS.getValue(id), block);
         }

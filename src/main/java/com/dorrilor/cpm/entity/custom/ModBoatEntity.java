@@ -3,6 +3,7 @@ package com.dorrilor.cpm.entity.custom;
 import com.dorrilor.cpm.entity.ModEntities;
 import com.dorrilor.cpm.init.ModItems;
 
+import java.util.Locale;
 import java.util.function.Supplier;
 
 import net.minecraft.nbt.CompoundTag;
@@ -74,7 +75,7 @@ public class ModBoatEntity extends Boat {
         }
 
         public String getName() {
-            return name().toLowerCase();
+            return name().toLowerCase(Locale.ROOT);
         }
     }
 }

@@ -28,7 +28,7 @@ public class HorseDungBucketItem extends BoneMealItem {
         BlockPos pos = context.m_8083_();
         ItemStack stack = context.m_43722_();
 
-        boolean success = applyBonemeal(stack, level, pos, context.m_43723_());
+        boolean success = applyBonemeal(stack.m_41777_(), level, pos, context.m_43723_());
 
         if (success) {
             if (!level.f_46443_) {

@@ -30,7 +30,7 @@ public class HorseDungWoodenBucketItem extends BoneMealItem {
         BlockPos pos = pContext.m_8083_();
         ItemStack stack = pContext.m_43722_();
 
-        boolean success = applyBonemeal(stack, level, pos, pContext.m_43723_());
+        boolean success = applyBonemeal(stack.m_41777_(), level, pos, pContext.m_43723_());
         if (success) {
             if (!level.f_46443_) {
                 level.m_46796_(1505, pos, 0);

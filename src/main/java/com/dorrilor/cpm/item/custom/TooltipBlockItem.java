@@ -12,7 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -34,9 +33,6 @@ public class TooltipBlockItem extends BlockItem {
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level world, List<Component> tooltip, TooltipFlag flag) {
         if (Screen.m_96638_()) {
-            // Ottieni l'ID dell'oggetto dallo ItemStack
-            String id = ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_();
-            String tooltipKey = "tooltip.cpm." + id;
             tooltip.add(Component.m_237115_(tooltipKey).m_130940_(ChatFormatting.WHITE));
         } else {
             tooltip.add(Component.m_237115_("tooltip.cpm.details").m_130940_(ChatFormatting.WHITE));

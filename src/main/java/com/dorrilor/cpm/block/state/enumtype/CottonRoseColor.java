@@ -1,5 +1,7 @@
 package com.dorrilor.cpm.block.state.enumtype;
 
+import java.util.Locale;
+
 import net.minecraft.util.StringRepresentable;
 
 public enum CottonRoseColor implements StringRepresentable {
@@ -8,6 +10,6 @@ public enum CottonRoseColor implements StringRepresentable {
     NIGHT;
 
     public String m_7912_() {
-        return this.name().toLowerCase();
+        return this.name().toLowerCase(Locale.ROOT);
     }
 }

@@ -4,6 +4,8 @@ import com.dorrilor.cpm.block.custom.DummyBlock;
 import com.dorrilor.cpm.block.custom.TriplePlantBlock;
 import com.dorrilor.cpm.init.ModTags;
 
+import java.util.Locale;
+
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.StringRepresentable;
 import net.minecraft.world.effect.MobEffect;
@@ -116,7 +118,7 @@ public enum PlantColor implements StringRepresentable {
         if (block instanceof TallFlowerBlock){
             return ROYAL_PURPLE;
         }
-        if (block instanceof DoublePlantBlock){
+        if (block instanceof DoublePlantBlock && !(block instanceof SmallDripleafBlock)){
             return PLUM_PURPLE;
         }
         if (block instanceof TriplePlantBlock){
@@ -129,11 +131,11 @@ public enum PlantColor implements StringRepresentable {
         if (block instanceof AzaleaBlock){
             return CORAL;
         }
-        if (block instanceof SaplingBlock || block instanceof SugarCaneBlock){
-            return SPRING_GREEN;
-        }
         if (block instanceof MangrovePropaguleBlock){
             return OLIVE_BROWN;
+        }
+        if (block instanceof SaplingBlock || block instanceof SugarCaneBlock){
+            return SPRING_GREEN;
         }
         if (block instanceof DeadBushBlock){
             return ASH_BROWN;
@@ -199,6 +201,6 @@ public enum PlantColor implements StringRepresentable {
     }
 
     public String m_7912_() {
-        return this.name().toLowerCase();
+        return this.name().toLowerCase(Locale.ROOT);
     }
 }
