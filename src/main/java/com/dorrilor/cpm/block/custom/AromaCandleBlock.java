@@ -196,9 +196,9 @@ public class AromaCandleBlock extends RotateBlock implements EntityBlock {
         }
 
         Vec3 offset = new Vec3(
-                (double)pos.m_123341_() + 0.5,
-                (double)pos.m_123342_() + 0.5,
-                (double)pos.m_123343_() + 0.5
+                pos.m_123341_() + 0.5,
+                pos.m_123342_() + 0.5,
+                pos.m_123343_() + 0.5
         );
 
         addParticlesAndSound(level, offset, random);

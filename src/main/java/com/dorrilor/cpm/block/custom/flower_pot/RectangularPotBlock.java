@@ -35,8 +35,8 @@ public class RectangularPotBlock extends CPM_FlowerPotBlock {
 
     public RectangularPotBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-                .m_61124_(LIGHT_LEVEL, 0))
+        this.m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(LIGHT_LEVEL, 0)
                 .m_61124_(FACING, Direction.SOUTH));
     }
 
