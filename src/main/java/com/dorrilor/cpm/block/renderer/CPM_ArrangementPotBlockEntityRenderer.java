@@ -138,17 +138,17 @@ public class CPM_ArrangementPotBlockEntityRenderer implements BlockEntityRendere
 
             // Handle middle and top parts for TriplePlantBlock
             if (baseState.m_60734_() instanceof TriplePlantBlock) {
-                BlockState upperState = baseState.m_61124_(TriplePlantBlock.PART, TripleBlockPart.MIDDLE);
-                BlockState upperState2 = baseState.m_61124_(TriplePlantBlock.PART, TripleBlockPart.TOP);
+                BlockState middleState = baseState.m_61124_(TriplePlantBlock.PART, TripleBlockPart.MIDDLE);
+                BlockState topState = baseState.m_61124_(TriplePlantBlock.PART, TripleBlockPart.TOP);
 
                 poseStack.m_85837_(0, 1, 0);
 
-                int colorUpper = context.getColor(upperState, 1);
+                int colorUpper = context.getColor(middleState, 1);
                 float ur = ((colorUpper >> 16) & 0xFF) / 255f;
                 float ug = ((colorUpper >> 8) & 0xFF) / 255f;
                 float ub = (colorUpper & 0xFF) / 255f;
 
-                model = blockRenderer.m_110910_(upperState);
+                model = blockRenderer.m_110910_(middleState);
 
                 blockRenderer.m_110937_().m_111067_(
                         poseStack.m_85850_(),
@@ -159,7 +159,7 @@ public class CPM_ArrangementPotBlockEntityRenderer implements BlockEntityRendere
 
                 poseStack.m_85837_(0, 1, 0);
 
-                model = blockRenderer.m_110910_(upperState2);
+                model = blockRenderer.m_110910_(topState);
 
                 blockRenderer.m_110937_().m_111067_(
                         poseStack.m_85850_(),

@@ -63,7 +63,7 @@ public class GlowBoneMealItem extends ModTooltipItem {
                         BlockPos target = pos.m_7918_(dx, 0, dz);
                         BlockPos placePos = target.m_7494_();
                         BlockPos upperPos = placePos.m_7494_();
-                        BlockPos upperPos2 = placePos.m_6630_(2);
+                        BlockPos topPos = placePos.m_6630_(2);
 
                         if (!(level.m_8055_(target).m_60713_(Blocks.f_50440_)) || !level.m_8055_(placePos).m_60795_()) {
                             continue;
@@ -80,13 +80,13 @@ public class GlowBoneMealItem extends ModTooltipItem {
                                 success = true;
                             }
                         } else if (plant instanceof TriplePlantBlock) {
-                            if (level.m_8055_(upperPos).m_60795_() && level.m_8055_(upperPos2).m_60795_()) {
+                            if (level.m_8055_(upperPos).m_60795_() && level.m_8055_(topPos).m_60795_()) {
                                 BlockState rootState = plant.m_49966_().m_61124_(TriplePlantBlock.PART, TripleBlockPart.ROOT);
                                 BlockState middleState = plant.m_49966_().m_61124_(TriplePlantBlock.PART, TripleBlockPart.MIDDLE);
                                 BlockState topState = plant.m_49966_().m_61124_(TriplePlantBlock.PART, TripleBlockPart.TOP);
                                 level.m_7731_(placePos, rootState, 3);
                                 level.m_7731_(upperPos, middleState, 3);
-                                level.m_7731_(upperPos2, topState, 3);
+                                level.m_7731_(topPos, topState, 3);
                                 success = true;
                             }
                         } else {
@@ -110,7 +110,7 @@ public class GlowBoneMealItem extends ModTooltipItem {
                         BlockState aboveState = level.m_8055_(placePos);
 
                         BlockPos upperPos = placePos.m_7494_();
-                        BlockPos upperPos2 = placePos.m_6630_(2);
+                        BlockPos topPos = placePos.m_6630_(2);
 
                         if (!targetState.m_60713_(Blocks.f_50440_) || !aboveState.m_60795_()) {
                             continue;
@@ -125,13 +125,13 @@ public class GlowBoneMealItem extends ModTooltipItem {
                                 success = true;
                             }
                         } else if (blockClicked instanceof TriplePlantBlock) {
-                            if (level.m_8055_(upperPos).m_60795_() && level.m_8055_(upperPos2).m_60795_()) {
+                            if (level.m_8055_(upperPos).m_60795_() && level.m_8055_(topPos).m_60795_()) {
                                 BlockState rootState = blockClicked.m_49966_().m_61124_(TriplePlantBlock.PART, TripleBlockPart.ROOT);
                                 BlockState middleState = blockClicked.m_49966_().m_61124_(TriplePlantBlock.PART, TripleBlockPart.MIDDLE);
                                 BlockState topState = blockClicked.m_49966_().m_61124_(TriplePlantBlock.PART, TripleBlockPart.TOP);
                                 level.m_7731_(placePos, rootState, 3); // 下层
                                 level.m_7731_(upperPos, middleState, 3); // 上层
-                                level.m_7731_(upperPos2, topState, 3); // 上上层
+                                level.m_7731_(topPos, topState, 3); // 上上层
                                 success = true;
                             }
                         } else {

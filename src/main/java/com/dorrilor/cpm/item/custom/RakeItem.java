@@ -105,32 +105,32 @@ public class RakeItem extends HoeItem {
                 return false; // Task terminata quando arriva alla fine della lista
             }
 
-            BlockPos rP = positions.get(index);
-            Block blockAbove = level.m_8055_(rP.m_7494_()).m_60734_();
+            BlockPos pos = positions.get(index);
+            Block blockAbove = level.m_8055_(pos.m_7494_()).m_60734_();
 
             // Rimuove l'erba alta, felci ed erba normale
             boolean canRemove = blockAbove == Blocks.f_50034_ || blockAbove == Blocks.f_50359_ || blockAbove == Blocks.f_50035_;
             if (canRemove) {
-                level.m_7731_(rP.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
+                level.m_7731_(pos.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
             } else if (blockAbove.m_49966_().m_204336_(BlockTags.f_13037_) || blockAbove.m_49966_().m_204336_(ModTags.Blocks.CPM_PLANTS)) {
-                Block.m_49840_(level, rP.m_7494_(), new ItemStack(blockAbove.m_5456_()));
-                level.m_7731_(rP.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
+                Block.m_49840_(level, pos.m_7494_(), new ItemStack(blockAbove.m_5456_()));
+                level.m_7731_(pos.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
             }
 
             // Controlla se il blocco di partenza è una base valida per la zappa
-            Block blockBelow = level.m_8055_(rP).m_60734_();
+            Block blockBelow = level.m_8055_(pos).m_60734_();
             boolean canTill = blockBelow == Blocks.f_50440_ || blockBelow == Blocks.f_50493_ || blockBelow == Blocks.f_152481_;
             if ((canRemove || blockAbove == Blocks.f_50016_ || blockAbove.m_49966_().m_204336_(BlockTags.f_13037_) || blockAbove.m_49966_().m_204336_(ModTags.Blocks.CPM_PLANTS)) && canTill) {
-                level.m_7731_(rP, Blocks.f_50093_.m_49966_(), 2);
+                level.m_7731_(pos, Blocks.f_50093_.m_49966_(), 2);
 
                 // Il suono viene riprodotto solo per il primo blocco
                 if (index == 0) {
-                    level.m_5594_(null, rP, SoundEvents.f_11955_, SoundSource.BLOCKS, 1.0F, 1.0F);
+                    level.m_5594_(null, pos, SoundEvents.f_11955_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 }
 
                 // Probabilità del 2% di far cadere un semino casuale
                 if (Math.random() < 0.02) {
-                    dropRandomSeed(level, rP);
+                    dropRandomSeed(level, pos);
                 }
             }
 

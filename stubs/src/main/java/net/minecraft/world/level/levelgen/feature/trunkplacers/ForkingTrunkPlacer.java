@@ -20,7 +20,7 @@ public class ForkingTrunkPlacer extends TrunkPlacer {
     public List<FoliageAttachment> placeTrunk(WorldGenLevel level, RandomSource random, int height,
                                               BlockPos origin, BlockState trunk) {
         List<FoliageAttachment> attachments = new ArrayList<>();
-        int d1 = random.m_188503_(4);
+        int leanDirection = random.m_188503_(4);
         int forkStart = Math.max(1, height - random.m_188503_(4) - 1);
         int lean = 3 - random.m_188503_(3);
         int x = origin.m_123341_();
@@ -29,8 +29,8 @@ public class ForkingTrunkPlacer extends TrunkPlacer {
         for (int i = 0; i < height; i++) {
             int y = origin.m_123342_() + i;
             if (i >= forkStart && lean > 0) {
-                x += HORIZONTAL[d1][0];
-                z += HORIZONTAL[d1][1];
+                x += HORIZONTAL[leanDirection][0];
+                z += HORIZONTAL[leanDirection][1];
                 lean--;
             }
             if (placeLog(level, new BlockPos(x, y, z), trunk)) {
@@ -39,7 +39,7 @@ public class ForkingTrunkPlacer extends TrunkPlacer {
         }
         attachments.add(new FoliageAttachment(new BlockPos(x, topY, z), 1));
 
-        int d2 = (d1 + 1 + random.m_188503_(3)) % 4;
+        int branchDirection = (leanDirection + 1 + random.m_188503_(3)) % 4;
         x = origin.m_123341_();
         z = origin.m_123343_();
         int branchStart = forkStart - random.m_188503_(2) - 1;
@@ -48,8 +48,8 @@ public class ForkingTrunkPlacer extends TrunkPlacer {
         for (int i = branchStart; i < height && length > 0; i++, length--) {
             if (i >= 1) {
                 int y = origin.m_123342_() + i;
-                x += HORIZONTAL[d2][0];
-                z += HORIZONTAL[d2][1];
+                x += HORIZONTAL[branchDirection][0];
+                z += HORIZONTAL[branchDirection][1];
                 if (placeLog(level, new BlockPos(x, y, z), trunk)) {
                     branchTop = y + 1;
                 }
