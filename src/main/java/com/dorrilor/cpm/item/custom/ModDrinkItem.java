@@ -17,12 +17,12 @@ import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 
 public class ModDrinkItem extends ModTooltipItem {
-    private final int id;
+    private final int effectId;
     private final int duration;
 
-    public ModDrinkItem(Properties pProperties, int id, int duration) {
+    public ModDrinkItem(Properties pProperties, int effectId, int duration) {
         super(pProperties);
-        this.id = id;
+        this.effectId = effectId;
         this.duration = duration;
     }
 
@@ -34,7 +34,7 @@ public class ModDrinkItem extends ModTooltipItem {
         }
 
         if (!pLevel.f_46443_ && pEntityLiving instanceof Player player) {
-            player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(id), duration, 1));
+            player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(effectId), duration, 1));
             player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(23), 1, 0));
             if (!player.m_150110_().f_35937_) {
                 ItemStack bottle = new ItemStack(Items.f_42590_);

@@ -27,11 +27,11 @@ public class WaterSurfacePlantFeature extends Feature<SimpleBlockConfiguration> 
         boolean placedAny = false;
 
         for (int i = 0; i < 12; i++) {
-            int dx = origin.m_123341_() + random.m_188503_(8) - random.m_188503_(8);
-            int dz = origin.m_123343_() + random.m_188503_(8) - random.m_188503_(8);
+            int x = origin.m_123341_() + random.m_188503_(8) - random.m_188503_(8);
+            int z = origin.m_123343_() + random.m_188503_(8) - random.m_188503_(8);
             int y = origin.m_123342_() + random.m_188503_(2) - random.m_188503_(2);
 
-            BlockPos pos = new BlockPos(dx, y, dz);
+            BlockPos pos = new BlockPos(x, y, z);
 
             // Place on top of water blocks that have air above them
             if (level.m_8055_(pos).m_60713_(Blocks.f_49990_) &&

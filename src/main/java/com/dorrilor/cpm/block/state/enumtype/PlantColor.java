@@ -112,8 +112,8 @@ public enum PlantColor implements StringRepresentable {
         }
 
         //bushes
-        if (block instanceof FlowerBlock FlowerBlock){
-            return PlantColor.fromEffect(FlowerBlock.m_53521_());
+        if (block instanceof FlowerBlock flowerBlock){
+            return PlantColor.fromEffect(flowerBlock.m_53521_());
         }
         if (block instanceof TallFlowerBlock){
             return ROYAL_PURPLE;
