@@ -7,6 +7,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -35,7 +36,7 @@ public class ModDrinkItem extends ModTooltipItem {
 
         if (!pLevel.f_46443_ && pEntityLiving instanceof Player player) {
             player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(effectId), duration, 1));
-            player.m_7292_(new MobEffectInstance(MobEffect.m_19453_(23), 1, 0));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 1, 0));
             if (!player.m_150110_().f_35937_) {
                 ItemStack bottle = new ItemStack(Items.f_42590_);
                 if (!player.m_150109_().m_36054_(bottle)) {
