@@ -41,7 +41,7 @@ public class DataGenerators {
         generator.addProvider(event.includeClient(), new ModItemModelProvider(packOutput, existingFileHelper));
         generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(packOutput, lookupProvider,
                 new RegistrySetBuilder()
-                        .m_254916_(Registries.f_256911_, ModConfiguredFeatures::bootstap)
+                        .m_254916_(Registries.f_256911_, ModConfiguredFeatures::bootstrap)
                         .m_254916_(Registries.f_256988_, ModPlacedFeatures::bootstrap),
                 Set.of(CPMod.MOD_ID)));
     }

@@ -42,7 +42,7 @@ public class ModConfiguredFeatures {
     public static final ResourceKey<ConfiguredFeature<?, ?>> PAULOWNIA_KEY = registerKey("paulownia");
     public static final ResourceKey<ConfiguredFeature<?, ?>> UME_KEY = registerKey("ume");
 
-    public static void bootstap(BootstapContext<ConfiguredFeature<?, ?>> context) {
+    public static void bootstrap(BootstapContext<ConfiguredFeature<?, ?>> context) {
         for (FlowerFeatureData flower : ModFlowerFeatures.FLOWERS) {
             switch (flower.type()) {
                 case TRIPLE_PLANT -> registerTriplePlant(context, flower);
